@@ -1,0 +1,55 @@
+package com.priralio.common.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.priralio.common.R;
+import com.priralio.common.base.BaseActivity;
+
+/**
+ * Static page whose only action is the back arrow; swipe-back is enabled as a second way to close
+ * it.
+ */
+public class UpdateInfoActivity extends BaseActivity {
+
+    ImageView iv_back;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected boolean isSupportSwipeBack() {
+        return true;
+    }
+
+    @Override
+    protected void initViews(Bundle savedInstanceState) {
+        // The listener is attached here rather than in initListener, so the page works even though
+        // that hook is empty.
+        iv_back = (ImageView) findViewById(R.id.iv_back);
+        iv_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_update_info;
+    }
+
+    @Override
+    protected void initListener() {
+
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+}
