@@ -37,6 +37,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
+import com.priralio.siyobase.utils.CommUtils;
 import com.priralio.sport.R;
 
 import java.io.File;

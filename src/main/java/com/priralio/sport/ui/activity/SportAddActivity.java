@@ -27,7 +27,7 @@ import com.priralio.sport.db.DB;
 import com.priralio.sport.db.original.CommonBean;
 import com.priralio.sport.ui.view.PunchSuccessDialog;
 import com.priralio.sport.ui.view.WheelView;
-import com.priralio.sport.utils.CommUtils;
+import com.priralio.siyobase.utils.CommUtils;
 import com.priralio.sport.utils.Conts;
 import com.priralio.sport.utils.DateUtils;
 import com.priralio.sport.utils.DialogUtils;

@@ -30,7 +30,7 @@ import com.priralio.sport.db.DB;
 import com.priralio.sport.db.original.CommonBean;
 import com.priralio.sport.ui.adapter.StatisticsAdapter;
 import com.priralio.sport.utils.ChartUtils;
-import com.priralio.sport.utils.CommUtils;
+import com.priralio.siyobase.utils.CommUtils;
 import com.priralio.sport.utils.Conts;
 import com.priralio.sport.utils.DateUtils;
 import com.priralio.sport.utils.ServiceUtills;

@@ -33,7 +33,7 @@ import com.priralio.sport.db.original.BodyBean;
 import com.priralio.sport.db.original.CommonBean;
 import com.priralio.sport.ui.activity.WeightActivity;
 import com.priralio.sport.utils.AppMarketUtil;
-import com.priralio.sport.utils.CommUtils;
+import com.priralio.siyobase.utils.CommUtils;
 import com.priralio.sport.utils.Conts;
 import com.priralio.sport.utils.DateUtils;
 import com.priralio.sport.utils.ServiceUtills;

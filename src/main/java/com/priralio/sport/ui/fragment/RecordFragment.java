@@ -15,7 +15,7 @@ import com.priralio.sport.databinding.FragmentRecordBinding;
 import com.priralio.sport.ui.activity.SportAddActivity;
 import com.priralio.sport.ui.activity.TimeActivity;
 import com.priralio.sport.ui.activity.WeightActivity;
-import com.priralio.sport.utils.CommUtils;
+import com.priralio.siyobase.utils.CommUtils;
 import com.priralio.sport.utils.Conts;
 
 public class RecordFragment extends BaseFragment2 {

@@ -31,7 +31,7 @@ import com.priralio.sport.db.original.CommonBean;
 import com.priralio.sport.ui.activity.SportAddActivity;
 import com.priralio.sport.ui.activity.TimeActivity;
 import com.priralio.sport.ui.adapter.SportAdapter;
-import com.priralio.sport.utils.CommUtils;
+import com.priralio.siyobase.utils.CommUtils;
 import com.priralio.sport.utils.Conts;
 import com.priralio.sport.utils.DateUtils;
 import com.priralio.sport.utils.ServiceUtills;

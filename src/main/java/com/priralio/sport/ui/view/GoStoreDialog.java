@@ -23,7 +23,7 @@ import androidx.cardview.widget.CardView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.priralio.sport.R;
-import com.priralio.sport.utils.CommUtils;
+import com.priralio.siyobase.utils.CommUtils;
 
 public class GoStoreDialog extends AppCompatDialog {
     Context mContext;

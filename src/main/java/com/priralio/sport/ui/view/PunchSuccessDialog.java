@@ -18,7 +18,7 @@ import androidx.cardview.widget.CardView;
 import com.priralio.sport.R;
 import com.priralio.sport.ui.activity.ShareActivity;
 import com.priralio.sport.utils.AppMarketUtil;
-import com.priralio.sport.utils.CommUtils;
+import com.priralio.siyobase.utils.CommUtils;
 
 public class PunchSuccessDialog extends AppCompatDialog {
     Context mContext;
