@@ -111,9 +111,9 @@ public class AppMarketUtil {
             return;
         }
         GoStoreDialog storeDialog = new GoStoreDialog(ActivityUtils.getTopActivity(),
-                new GoStoreDialog.ClickI() {
+                new Runnable() {
                     @Override
-                    public void ok() {
+                    public void run() {
                         // The top activity is read again at click time, so the store opens from
                         // whichever activity is on top when the user confirms.
                         if (TextUtils.isEmpty(market)) {

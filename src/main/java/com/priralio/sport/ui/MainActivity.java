@@ -1,4 +1,4 @@
-package com.priralio.common.ui;
+package com.priralio.sport.ui;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -18,18 +18,18 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
-import com.priralio.common.R;
-import com.priralio.common.ui.activity.SportActivity;
-import com.priralio.common.ui.activity.WebviewActivity;
-import com.priralio.common.ui.fragment.HomeFragment;
-import com.priralio.common.ui.fragment.MyFragment;
-import com.priralio.common.ui.fragment.NewsFragment;
-import com.priralio.common.ui.fragment.RecordFragment;
-import com.priralio.common.ui.fragment.StatisticsFragment;
-import com.priralio.common.utils.ADUtils;
-import com.priralio.common.utils.CommUtils;
-import com.priralio.common.utils.Conts;
-import com.priralio.common.utils.DialogUtils;
+import com.priralio.sport.R;
+import com.priralio.sport.ui.activity.SportActivity;
+import com.priralio.sport.ui.activity.WebviewActivity;
+import com.priralio.sport.ui.fragment.HomeFragment;
+import com.priralio.sport.ui.fragment.MyFragment;
+import com.priralio.sport.ui.fragment.NewsFragment;
+import com.priralio.sport.ui.fragment.RecordFragment;
+import com.priralio.sport.ui.fragment.StatisticsFragment;
+import com.priralio.siyobase.utils.ADUtils;
+import com.priralio.siyobase.utils.CommUtils;
+import com.priralio.sport.utils.Conts;
+import com.priralio.sport.utils.DialogUtils;
 import com.priralio.siyobase.utils.UpdateUtils;
 import com.google.android.material.navigation.NavigationView;
 
@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity {
         // empty before this point.
         setTab(0);
 
-        UpdateUtils.checkUpdata(this, "http://www.siteone.example/news/keep/update.json", false);
+        UpdateUtils.checkUpdata(this, getPackageName(), false);
     }
 
     @Override

@@ -1,4 +1,4 @@
-package com.priralio.common.ui.activity;
+package com.priralio.sport.ui.activity;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -29,16 +29,16 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.priralio.common.R;
-import com.priralio.common.base.BaseActivity;
-import com.priralio.common.db.DB;
-import com.priralio.common.db.original.CommonBean;
-import com.priralio.common.utils.CommUtils;
-import com.priralio.common.utils.DateUtils;
-import com.priralio.common.utils.DialogUtils;
-import com.priralio.common.utils.SelectPhotoUtils;
-import com.priralio.common.utils.ServiceUtills;
-import com.priralio.common.utils.ShareFileUtils;
+import com.priralio.siyobase.base.BaseActivity;
+import com.priralio.siyobase.utils.CommUtils;
+import com.priralio.sport.R;
+import com.priralio.sport.db.DB;
+import com.priralio.sport.db.original.CommonBean;
+import com.priralio.sport.utils.DateUtils;
+import com.priralio.sport.utils.DialogUtils;
+import com.priralio.sport.utils.SelectPhotoUtils;
+import com.priralio.sport.utils.ServiceUtills;
+import com.priralio.sport.utils.ShareFileUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -322,7 +322,7 @@ public class ShareActivity extends BaseActivity {
         // Each save uses a new name, save_temp plus the current milliseconds, in the external
         // cache dir. path keeps the absolute name of this file.
         File fileImage = new File(getExternalCacheDir(), "save_temp" + System.currentTimeMillis() / 1 + ".PNG");
-        com.priralio.common.utils.ImageUtils.saveImageToGallery(this, bitmap, fileImage);
+        com.priralio.sport.utils.ImageUtils.saveImageToGallery(this, bitmap, fileImage);
         path = fileImage.getAbsolutePath();
     }
 
@@ -392,7 +392,7 @@ public class ShareActivity extends BaseActivity {
                         Uri imagePath = Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(
                                 Environment.DIRECTORY_DOWNLOADS), "save_temp_1.PNG"));
                         Log.i("URI", "Data is null");
-                        Bitmap bitmap = com.priralio.common.utils.ImageUtils.ImageCrop(BitmapFactory.decodeFile(imagePath.getPath()), true);
+                        Bitmap bitmap = com.priralio.sport.utils.ImageUtils.ImageCrop(BitmapFactory.decodeFile(imagePath.getPath()), true);
                         iv_share.setBackground(new BitmapDrawable(bitmap));
                         CommUtils.report("share_camera_success2");
                     }

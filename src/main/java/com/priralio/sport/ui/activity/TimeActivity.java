@@ -1,4 +1,4 @@
-package com.priralio.common.ui.activity;
+package com.priralio.sport.ui.activity;
 
 import android.util.Log;
 import android.view.View;
@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.priralio.common.R;
-import com.priralio.common.db.DB;
-import com.priralio.common.db.original.CommonBean;
-import com.priralio.common.ui.BaseActivity;
-import com.priralio.common.ui.view.CircleTimeListener;
-import com.priralio.common.utils.Conts;
-import com.priralio.common.utils.DateUtils;
+import com.priralio.sport.R;
+import com.priralio.sport.db.DB;
+import com.priralio.sport.db.original.CommonBean;
+import com.priralio.sport.ui.BaseActivity;
+import com.priralio.sport.ui.view.CircleTimeListener;
+import com.priralio.sport.utils.Conts;
+import com.priralio.sport.utils.DateUtils;
 
 import java.text.ParseException;
 

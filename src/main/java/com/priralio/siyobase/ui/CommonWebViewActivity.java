@@ -1,4 +1,4 @@
-package com.priralio.common.ui.activity;
+package com.priralio.siyobase.ui;
 
 import android.os.Bundle;
 import android.view.View;
@@ -6,8 +6,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import com.priralio.common.R;
-import com.priralio.common.base.BaseActivity;
+import com.priralio.sport.R;
+import com.priralio.siyobase.base.BaseActivity;
 
 /**
  * Shows one page in a WebView. The "url" extra is either a page key or an address that is loaded
@@ -34,9 +34,9 @@ public class CommonWebViewActivity extends BaseActivity {
         // Only "private_agreement" and "user_agreement" map to fixed pages. Any other string goes
         // to loadUrl unchanged.
         if (url.equals("private_agreement")){
-            webview_main.loadUrl("http://www.app.example/p.html");
+            webview_main.loadUrl("file:///android_asset/p.html");
         }else if (url.equals("user_agreement")){
-            webview_main.loadUrl("http://www.app.example/u.html");
+            webview_main.loadUrl("file:///android_asset/u.html");
         }else {
             webview_main.loadUrl(url);
         }

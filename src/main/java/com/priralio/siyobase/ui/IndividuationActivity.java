@@ -1,4 +1,4 @@
-package com.priralio.common.ui.activity;
+package com.priralio.siyobase.ui;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
-import com.priralio.common.R;
-import com.priralio.common.base.BaseActivity;
-import com.priralio.common.ui.view.IOSSwitch;
-import com.priralio.common.ui.view.RecAdDialog;
-import com.priralio.common.ui.view.RecContentDialog;
+import com.priralio.sport.R;
+import com.priralio.siyobase.base.BaseActivity;
+import com.priralio.siyobase.ui.view.IOSSwitch;
+import com.priralio.sport.ui.view.RecAdDialog;
+import com.priralio.sport.ui.view.RecContentDialog;
 
 /**
  * Two personalisation switches are stored in SPStaticUtils under "IndividuationContent" and

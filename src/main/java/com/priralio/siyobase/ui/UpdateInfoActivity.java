@@ -1,15 +1,16 @@
-package com.priralio.common.ui.activity;
+package com.priralio.siyobase.ui;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
-import com.priralio.common.R;
-import com.priralio.common.base.BaseActivity;
+import com.priralio.sport.R;
+import com.priralio.siyobase.base.BaseActivity;
 
 /**
- * Static page whose only action is the back arrow; swipe-back is enabled as a second way to close
- * it.
+ * Shows the text handed in the "text" extra (the version history); its only action is the back
+ * arrow; swipe-back is enabled as a second way to close it.
  */
 public class UpdateInfoActivity extends BaseActivity {
 
@@ -50,6 +51,6 @@ public class UpdateInfoActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-
+        ((TextView) findViewById(R.id.tv_content)).setText(getIntent().getStringExtra("text"));
     }
 }

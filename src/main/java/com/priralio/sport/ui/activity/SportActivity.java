@@ -1,13 +1,13 @@
-package com.priralio.common.ui.activity;
+package com.priralio.sport.ui.activity;
 
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import com.priralio.common.R;
-import com.priralio.common.base.BaseActivity;
-import com.priralio.common.ui.fragment.SportFragment;
+import com.priralio.siyobase.base.BaseActivity;
+import com.priralio.sport.R;
+import com.priralio.sport.ui.fragment.SportFragment;
 import com.xuexiang.xui.utils.StatusBarUtils;
 
 /**

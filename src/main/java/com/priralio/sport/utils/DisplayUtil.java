@@ -1,0 +1,14 @@
+/*
+ * Converts a length in dp to pixels with the screen density of the given context.
+ */
+package com.priralio.sport.utils;
+
+import android.content.Context;
+
+public class DisplayUtil {
+
+    public static int dip2px(Context context, float dpValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Small stand-in for the MPAndroidChart library's LineData: the line data sets of a LineChart.
+ */
+package com.github.mikephil.charting.data;
+
+import java.util.Arrays;
+
+public class LineData extends ChartData<LineDataSet> {
+
+    public LineData(LineDataSet... dataSets) {
+        super(Arrays.asList(dataSets));
+    }
+}

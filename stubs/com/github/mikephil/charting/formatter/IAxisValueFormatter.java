@@ -1,0 +1,12 @@
+/*
+ * Small stand-in for the MPAndroidChart library's IAxisValueFormatter: turns an axis value into its
+ * label text.
+ */
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.components.AxisBase;
+
+public interface IAxisValueFormatter {
+
+    String getFormattedValue(float value, AxisBase axis);
+}
