@@ -414,7 +414,7 @@ public class SportAddActivity extends BaseActivity {
                 // Total work is turned back into wheel indices. A distance of 5.32 becomes 5320
                 // metres, split into km 5, tenths 320/100 = 3 and metres 20. A count of 1235 is
                 // split the same way into 1, 2 and 35.
-                int distance = (int) (ServiceUtills.isTypeDistance(type) ? total * 1000 : total);
+                int distance = (int) Math.round(ServiceUtills.isTypeDistance(type) ? total * 1000 : total);
                 int km = distance >= 1000 ? distance / 1000 : 0;
                 int hm = distance % 1000 >= 100 ? distance % 1000 / 100 : 0;
                 int m = distance % 1000 % 100;
@@ -430,7 +430,7 @@ public class SportAddActivity extends BaseActivity {
             }
             // Stored minutes are converted to whole seconds, for example 90.5 × 60 = 5430.
             // secToTime's result is used as hour, minute and second indices, in that order.
-            int[] t = ServiceUtills.secToTime((int) (commonBeans.get(commonBeans.size() - 1).getTimeLength() * 60));
+            int[] t = ServiceUtills.secToTime((int) Math.round(commonBeans.get(commonBeans.size() - 1).getTimeLength() * 60));
             wv_hour.setSeletion(t[0]);
             wv_min.setSeletion(t[1]);
             wv_sec.setSeletion(t[2]);
