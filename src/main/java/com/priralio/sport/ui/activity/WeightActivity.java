@@ -138,9 +138,11 @@ public class WeightActivity extends CommonBaseActivity {
         dialog.show();
     }
 
-    // Records are kept per day, at local midnight.
+    // Records are kept per day, at local midnight of System.currentTimeMillis(), the clock the
+    // rest of the app reads.
     private static long todayStart() {
         Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(System.currentTimeMillis());
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
