@@ -1,6 +1,6 @@
 /*
  * Bitmap helpers of the share screen. saveImageToGallery writes a bitmap to the given file as PNG
- * and then adds that file to the system gallery through the media store. ImageCrop cuts the
+ * and then adds the same bitmap to the system gallery through the media store. ImageCrop cuts the
  * largest centred square out of a bitmap, optionally recycling the source.
  */
 package com.priralio.sport.utils;
@@ -23,11 +23,7 @@ public class ImageUtils {
             e.printStackTrace();
             return;
         }
-        try {
-            MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), file.getName(), null);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        MediaStore.Images.Media.insertImage(context.getContentResolver(), bmp, file.getName(), null);
     }
 
     public static Bitmap ImageCrop(Bitmap bitmap, boolean isRecycled) {
