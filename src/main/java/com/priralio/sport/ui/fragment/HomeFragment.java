@@ -261,7 +261,7 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
      * needs mCalendarView and the list views from initView.
      */
     protected void initData(Calendar calendar) {
-        int curYear = mCalendarView.getCurYear();
+        int curYear = calendar.getYear();
         mCalendarView.getCurMonth();
 
         java.util.Calendar cal = java.util.Calendar.getInstance();
@@ -302,8 +302,8 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
                     java.util.Calendar c = java.util.Calendar.getInstance();
                     c.setTimeInMillis(date);
                     // The marker is keyed by the scheme Calendar's toString, so several records on
-                    // one day collapse into one green marker with the text 假. The year comes from
-                    // the calendar's current year and the month from the given day.
+                    // one day collapse into one green marker with the text 假. The year and month
+                    // come from the given day.
                     schemes.put(getSchemeCalendar(curYear, calendar.getMonth(), c.get(java.util.Calendar.DATE),
                             0xFF40db25, "假").toString(), getSchemeCalendar(curYear, calendar.getMonth(), c.get(java.util.Calendar.DATE), 0xFF40db25, "假"));
 
