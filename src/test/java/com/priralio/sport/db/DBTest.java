@@ -36,6 +36,13 @@ public class DBTest {
 
     @Test
     public void sportAndBodyRecords() throws Exception {
+        // The database stays open across a run's tests: start from empty tables.
+        for (CommonBean bean : DB.commonDao().select()) {
+            DB.commonDao().del(bean);
+        }
+        for (BodyBean bean : DB.bodyDao().select()) {
+            DB.bodyDao().del(bean);
+        }
         long day = DateUtils.stringToLong("20240305", "yyyyMMdd");
         DB.commonDao().insert(record("20240305", Conts.type_run, 5, 30));
         long id = DB.commonDao().insert(record("20240305", Conts.type_run, 3, 20));
