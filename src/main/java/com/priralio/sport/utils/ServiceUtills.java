@@ -95,7 +95,7 @@ public class ServiceUtills {
      */
     public static String timeHMS(double timeLong) {
 
-        int[] timeInteger = secToTime((int) (60 * timeLong));
+        int[] timeInteger = secToTime((int) Math.round(60 * timeLong));
         return timeInteger[0]+":"+timeInteger[1]+":"+timeInteger[2];
     }
 
@@ -105,7 +105,7 @@ public class ServiceUtills {
      * all three parts appear.
      */
     public static String timeHMS2(double timeLong) {
-        int[] timeInteger = secToTime((int) (60 * timeLong));
+        int[] timeInteger = secToTime((int) Math.round(60 * timeLong));
 
         if (timeInteger[0]==0) {
 

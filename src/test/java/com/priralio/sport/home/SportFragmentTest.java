@@ -133,10 +133,11 @@ public class SportFragmentTest {
         assertEquals("1562.50", text(swim, R.id.tv_kal_value));
 
         // Time: the total and its count come from time alone; distance, speed and calories hide.
-        save(month(0), 1, Conts.type_pingban, 0, 3, true);
+        // 1 min 40 s is stored as 1 + 40 / 60 minutes, as the add screen sums it, and must read back as whole seconds.
+        save(month(0), 1, Conts.type_pingban, 0, 1 + 40 / 60d, true);
         SportActivity plank = start(Conts.type_pingban);
         assertEquals("1", text(plank, R.id.tv_count_value));
-        assertEquals("0:3:0", text(plank, R.id.tv_time_value));
+        assertEquals("0:1:40", text(plank, R.id.tv_time_value));
         assertTrue(!shown(plank, R.id.ll_total) && !shown(plank, R.id.ll_speed) && !shown(plank, R.id.ll_kal));
     }
 }
