@@ -34,9 +34,9 @@ public class CommonWebViewActivity extends BaseActivity {
         // Only "private_agreement" and "user_agreement" map to fixed pages. Any other string goes
         // to loadUrl unchanged.
         if (url.equals("private_agreement")){
-            webview_main.loadUrl("file:///android_asset/p.html");
+            webview_main.loadUrl(getString(R.string.server_base_url) + "p.html");
         }else if (url.equals("user_agreement")){
-            webview_main.loadUrl("file:///android_asset/u.html");
+            webview_main.loadUrl(getString(R.string.server_base_url) + "u.html");
         }else {
             webview_main.loadUrl(url);
         }

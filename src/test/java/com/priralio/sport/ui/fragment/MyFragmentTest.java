@@ -245,11 +245,11 @@ public class MyFragmentTest {
         openTab();
         click(R.id.rl_user_agreement);
         CommonWebViewActivity page = start(CommonWebViewActivity.class, shadowOf(activity).getNextStartedActivity());
-        assertEquals("file:///android_asset/u.html",
+        assertEquals(page.getString(R.string.server_base_url) + "u.html",
                 shadowOf((WebView) page.findViewById(R.id.webview_main)).getLastLoadedUrl());
         click(R.id.rl_private);
         page = start(CommonWebViewActivity.class, shadowOf(activity).getNextStartedActivity());
-        assertEquals("file:///android_asset/p.html",
+        assertEquals(page.getString(R.string.server_base_url) + "p.html",
                 shadowOf((WebView) page.findViewById(R.id.webview_main)).getLastLoadedUrl());
     }
 
