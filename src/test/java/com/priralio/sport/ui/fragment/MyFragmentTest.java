@@ -5,6 +5,7 @@
  */
 package com.priralio.sport.ui.fragment;
 
+import static com.priralio.sport.Network.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -60,7 +61,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
@@ -111,13 +111,6 @@ public class MyFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private static <T extends android.app.Activity> T start(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -181,7 +174,7 @@ public class MyFragmentTest {
         try {
             BaseNetUtils.setBaseUrl(server.baseUrl());
             click(R.id.rl_update);
-            await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             assertTrue(dialog.isShowing());
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -200,7 +193,7 @@ public class MyFragmentTest {
         try {
             BaseNetUtils.setBaseUrl(server.baseUrl());
             click(R.id.rl_update);
-            await(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+            waitFor(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             server.stop();
         }
