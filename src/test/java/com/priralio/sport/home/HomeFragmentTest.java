@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -203,6 +204,38 @@ public class HomeFragmentTest {
         idle();
         assertEquals("6.00", text(activity, R.id.tv_distance_value));
         assertEquals(1, listSize(activity));
+    }
+
+    /** Taps row `position` of the shown list. */
+    static void tapRow(Activity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    @Test
+    public void returnShowsTheShownMonthWithEditedRecords() {
+        save(month(0), 1, Conts.type_run, 3.5, 20, true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        idle();
+        tapRow(activity, 0);
+        addScreen(activity, Conts.type_run, month(0), 1);
+        clearRecords();
+        save(month(0), 1, Conts.type_run, 4.5, 20, true);
+        controller.pause().resume();
+        idle();
+        assertEquals("4.50", text(activity, R.id.tv_distance_value));
+
+        // A day tapped last month, then back to this month: the return shows this month.
+        click(activity, R.id.iv_top_month);
+        tapDay(activity.findViewById(R.id.calendarView), month(-1), 1);
+        click(activity, R.id.iv_next_month);
+        controller.pause().resume();
+        idle();
+        assertEquals("4.50", text(activity, R.id.tv_distance_value));
     }
 
     @Test

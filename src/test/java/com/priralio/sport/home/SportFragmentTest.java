@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Calendar;
@@ -92,6 +93,30 @@ public class SportFragmentTest {
         tapDay(calendar, month(1), 1);
         assertEquals("所选日期还没到", HomeFragmentTest.toastText());
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void returnShowsTheShownMonthWithEditedRecords() {
+        save(month(0), 1, Conts.type_youyong, 2, 50, true);
+        ActivityController<SportActivity> controller = Robolectric.buildActivity(SportActivity.class,
+                new Intent().putExtra("type", Conts.type_youyong)).setup();
+        SportActivity activity = controller.get();
+        HomeFragmentTest.idle();
+        HomeFragmentTest.tapRow(activity, 0);
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(key(month(0), 1), edit.getStringExtra("date"));
+        HomeFragmentTest.clearRecords();
+        save(month(0), 1, Conts.type_youyong, 2.5, 50, true);
+        controller.pause().resume();
+        HomeFragmentTest.idle();
+        assertEquals("2.50", text(activity, R.id.tv_distance_value));
+
+        click(activity, R.id.iv_top_month);
+        tapDay(activity.findViewById(R.id.calendarView), month(-1), 1);
+        click(activity, R.id.iv_next_month);
+        controller.pause().resume();
+        HomeFragmentTest.idle();
+        assertEquals("2.50", text(activity, R.id.tv_distance_value));
     }
 
     @Test

@@ -7,6 +7,7 @@ package com.priralio.sport.stats;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -335,5 +336,18 @@ public class StatisticsTest {
         openType(3);
         assertEquals(View.GONE, shown(R.id.sv_best));
         assertEquals(View.GONE, shown(R.id.ll_chart));
+    }
+
+    @Test
+    public void bestTileOpensItsRunsDayEvenTheNewest() {
+        add(daysBack(1), Conts.type_run, 3, 30);
+        add(daysBack(0), Conts.type_run, 8, 40);
+        openType(0);
+        click(R.id.rl_record_distance);
+        Intent open = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(DateUtils.l2s(daysBack(0), "yyyyMMdd"), open.getStringExtra("date"));
+        // No 5 km run: that tile opens nothing.
+        click(R.id.rl_record_distance5);
+        assertEquals(null, shadowOf(activity).getNextStartedActivityForResult());
     }
 }

@@ -124,7 +124,7 @@ public class DataFragment extends BaseFragment {
     List<CommonBean> allList;
     /**
      * Indices into allList of the entries that hold each personal record, written by initBestData
-     * and read by the record tiles' click handlers.
+     * and read by the record tiles' click handlers; -1 when no run holds that record.
      */
     int distancePos = 0;
     int timePos = 0;
@@ -198,9 +198,9 @@ public class DataFragment extends BaseFragment {
             public void onClick(View view) {
                 // Opens the entry screen for the run category on the day of the longest run found
                 // by initBestData, formatted as yyyyMMdd; the click does nothing unless
-                // distancePos is above zero and allList holds data. The cast requires mContext to
-                // be an Activity.
-                if (distancePos > 0 && allList != null && allList.size() > 0) {
+                // distancePos holds a run (not -1) and allList holds data. The cast requires
+                // mContext to be an Activity.
+                if (distancePos >= 0 && allList != null && allList.size() > 0) {
                     ServiceUtills.startAddActivity((Activity) mContext,
                             Conts.type_run, DateUtils.l2s(allList.get(distancePos).getDateTime(),
                                     "yyyyMMdd"));
@@ -214,7 +214,7 @@ public class DataFragment extends BaseFragment {
             public void onClick(View view) {
                 // Same pattern as the distance tile, using timePos, the run with the longest
                 // timeLength.
-                if (timePos > 0 && allList != null && allList.size() > 0) {
+                if (timePos >= 0 && allList != null && allList.size() > 0) {
                     ServiceUtills.startAddActivity((Activity) mContext,
                             Conts.type_run, DateUtils.l2s(allList.get(timePos).getDateTime(),
                                     "yyyyMMdd"));
@@ -227,7 +227,7 @@ public class DataFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 // Same pattern, using speedPos, the run with the lowest seconds per unit distance.
-                if (speedPos > 0 && allList != null && allList.size() > 0) {
+                if (speedPos >= 0 && allList != null && allList.size() > 0) {
                     ServiceUtills.startAddActivity((Activity) mContext,
                             Conts.type_run, DateUtils.l2s(allList.get(speedPos).getDateTime(),
                                     "yyyyMMdd"));
@@ -241,7 +241,7 @@ public class DataFragment extends BaseFragment {
             public void onClick(View view) {
                 // Same pattern, using distancePos5, the fastest run whose totalWork equals exactly
                 // 5.
-                if (distancePos5 > 0 && allList != null && allList.size() > 0) {
+                if (distancePos5 >= 0 && allList != null && allList.size() > 0) {
                     ServiceUtills.startAddActivity((Activity) mContext,
                             Conts.type_run, DateUtils.l2s(allList.get(distancePos5).getDateTime(),
                                     "yyyyMMdd"));
@@ -255,7 +255,7 @@ public class DataFragment extends BaseFragment {
             public void onClick(View view) {
                 // Same pattern, using distancePos10, the fastest run whose totalWork equals
                 // exactly 10.
-                if (distancePos10 > 0 && allList != null && allList.size() > 0) {
+                if (distancePos10 >= 0 && allList != null && allList.size() > 0) {
                     ServiceUtills.startAddActivity((Activity) mContext,
                             Conts.type_run, DateUtils.l2s(allList.get(distancePos10).getDateTime(),
                                     "yyyyMMdd"));
@@ -269,7 +269,7 @@ public class DataFragment extends BaseFragment {
             public void onClick(View view) {
                 // Same pattern, using distancePos21, the fastest run whose totalWork equals
                 // exactly 21.
-                if (distancePos21 > 0 && allList != null && allList.size() > 0) {
+                if (distancePos21 >= 0 && allList != null && allList.size() > 0) {
                     ServiceUtills.startAddActivity((Activity) mContext,
                             Conts.type_run, DateUtils.l2s(allList.get(distancePos21).getDateTime(),
                                     "yyyyMMdd"));
@@ -283,7 +283,7 @@ public class DataFragment extends BaseFragment {
             public void onClick(View view) {
                 // Same pattern, using distancePos42, the fastest run whose totalWork equals
                 // exactly 42.
-                if (distancePos42 > 0 && allList != null && allList.size() > 0) {
+                if (distancePos42 >= 0 && allList != null && allList.size() > 0) {
                     ServiceUtills.startAddActivity((Activity) mContext,
                             Conts.type_run, DateUtils.l2s(allList.get(distancePos42).getDateTime(),
                                     "yyyyMMdd"));
@@ -527,6 +527,7 @@ public class DataFragment extends BaseFragment {
     private void initBestData() {
         try {
             allList = DB.commonDao().selectTimeSpace(DateUtils.stringToLong("2022-03-01", "yyyy-MM-dd"), System.currentTimeMillis(), Conts.type_run);
+            distancePos = timePos = speedPos = distancePos5 = distancePos10 = distancePos21 = distancePos42 = -1;
             if (allList != null && allList.size() > 0) {
                 double distanceTemp = 0;
                 double timeTemp = 0;

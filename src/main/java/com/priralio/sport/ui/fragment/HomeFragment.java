@@ -4,9 +4,9 @@
  * queries the database for that calendar day's month, fills the list, totals distance, count,
  * time, pace and calories, and marks record days on the calendar. Month arrows, non-tap
  * selections, returning from the add screen and onResume all route back into initData(Calendar).
- * calendarClick holds the day last chosen for adding, and it is what onActivityResult and onResume
- * reload. A shared-preference flag keyed by the app version code controls the menu red dot and the
- * guide banner.
+ * calendarClick holds the day last chosen for adding, and it is what onActivityResult reloads;
+ * onResume reloads the month the calendar shows. A shared-preference flag keyed by the app
+ * version code controls the menu red dot and the guide banner.
  */
 package com.priralio.sport.ui.fragment;
 
@@ -68,8 +68,7 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
     TextView tv_distance_value, tv_count_value, tv_time_value, tv_speed_value, tv_kal_value, mTextMonthDay, mTextCurrentDay;
     View fl_current, iv_dot_time, ll_guide;
     /**
-     * Stays null until the user taps a past or current day or presses the add button. While it is
-     * null, onResume skips reloading.
+     * Stays null until the user taps a past or current day or presses the add button.
      */
     com.haibin.calendarview.Calendar calendarClick;
     RelativeLayout mRelativeTool, rl_empty;
@@ -247,8 +246,7 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
         iv_add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Stores the selected day so that onResume reloads that month on return. The add
-                // screen itself is opened for today's date, not the selected one.
+                // Stores the selected day for onActivityResult. The add screen itself is opened for today's date, not the selected one.
                 calendarClick = mCalendarView.getSelectedCalendar();
                 CommUtils.report("event_homefragment_add_record");
                 ServiceUtills.startAddActivity(((Activity) mContext), Conts.type_run, DateUtils.l2s(System.currentTimeMillis(), "yyyyMMdd"));
@@ -416,10 +414,10 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
     @Override
     public void onResume() {
         super.onResume();
-        // mCalendarView is null before initView runs, and calendarClick is null until a day is
-        // tapped or add is pressed, so both are checked before reloading.
-        if (mCalendarView != null && calendarClick != null) {
-            initData(calendarClick);
+        // mCalendarView is null before initView runs. Reloads the shown month, which a record
+        // edited from the list or the add screen may have changed.
+        if (mCalendarView != null) {
+            initData(mCalendarView.getSelectedCalendar());
         }
     }
 }

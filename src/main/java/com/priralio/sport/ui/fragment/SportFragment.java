@@ -4,8 +4,8 @@
  * calendar's selected day to initData(Calendar). That method queries the month's records, keeps
  * only punched ones for the list, marks their days on the calendar and fills the totals panel
  * according to the type family. Tapping today or an earlier day opens SportAddActivity for that
- * date, and calendarClick keeps that day so onResume and onActivityResult can reload its month.
- * Month arrows and non-click selections reload in place.
+ * date, and calendarClick keeps that day so onActivityResult can reload its month. Month arrows
+ * and non-click selections reload in place, and onResume reloads the shown month.
  */
 package com.priralio.sport.ui.fragment;
 
@@ -73,7 +73,7 @@ public class SportFragment extends BaseFragment implements CalendarView.OnCalend
     String type;
     /**
      * Holds the day last tapped, or selected when add was pressed. It is non-null only after one
-     * of those actions, and then onResume and onActivityResult use it to reload its month.
+     * of those actions, and then onActivityResult uses it to reload its month.
      */
     Calendar calendarClick;
     LinearLayout ll_total,ll_speed,ll_kal;
@@ -186,8 +186,7 @@ public class SportFragment extends BaseFragment implements CalendarView.OnCalend
         iv_add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Remembers the selected day so onResume reloads its month when the add screen
-                // closes; no date extra is passed here.
+                // Remembers the selected day for onActivityResult; no date extra is passed here.
                 calendarClick = mCalendarView.getSelectedCalendar();
                 CommUtils.report("event_sportfragment_add_record");
                 Intent intent = new Intent(mContext, SportAddActivity.class);
@@ -382,10 +381,10 @@ public class SportFragment extends BaseFragment implements CalendarView.OnCalend
     @Override
     public void onResume() {
         super.onResume();
-        // mCalendarView stays null until initView runs, and calendarClick stays null until a day
-        // is tapped or add is pressed.
-        if(mCalendarView!=null && calendarClick!=null) {
-            initData(calendarClick);
+        // mCalendarView stays null until initView runs. Reloads the shown month, which a record
+        // edited from the list or the add screen may have changed.
+        if(mCalendarView!=null) {
+            initData(mCalendarView.getSelectedCalendar());
         }
     }
 }
