@@ -5,9 +5,7 @@
  */
 package com.haibin.calendarview;
 
-import java.io.Serializable;
-
-public class Calendar implements Serializable {
+public class Calendar {
 
     int year;
     int month;

@@ -60,10 +60,6 @@ public class CalendarView extends View {
         this.listener = listener;
     }
 
-    public int getCurYear() {
-        return today().year;
-    }
-
     public int getCurMonth() {
         return today().month;
     }

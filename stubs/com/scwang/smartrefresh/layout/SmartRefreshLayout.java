@@ -30,10 +30,6 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
         });
     }
 
-    public SmartRefreshLayout(Context context) {
-        super(context);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,7 +1,8 @@
 /*
- * The start command (README): starts the server stand-in and runs the app under Robolectric from
- * the manifest's launcher activity, printing the texts each screen shows: the consent dialog,
- * then, after accepting and 2 s, the main screen on its home tab (and any dialog over it).
+ * The start command (README): starts the server stand-in where the setting server_base_url points
+ * and runs the app under Robolectric from the manifest's launcher activity, printing the texts
+ * each screen shows: the consent dialog, then, after accepting and 2 s, the main screen on its
+ * home tab (and any dialog over it).
  * Not a test (its name escapes surefire's patterns); run it alone:
  *   mvn -q test -Dtest=AppRun -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -13,6 +14,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -21,7 +23,6 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.priralio.siyobase.utils.BaseNetUtils;
 import com.priralio.stubserver.StubServer;
 
 import org.junit.Test;
@@ -39,8 +40,8 @@ public class AppRun {
 
     @Test
     public void run() throws Exception {
-        StubServer server = StubServer.start(0);
-        BaseNetUtils.setBaseUrl(server.baseUrl());
+        StubServer server = StubServer.start(Uri.parse(
+                RuntimeEnvironment.getApplication().getString(R.string.server_base_url)).getPort());
         System.out.println("server stand-in on " + server.baseUrl());
         try {
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()

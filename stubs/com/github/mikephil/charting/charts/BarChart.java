@@ -81,7 +81,7 @@ public class BarChart extends BarLineChartBase<BarData> {
                 BarEntry e = set.getEntryForIndex(i);
                 barRect(e);
                 if (mBar.contains(event.getX(), event.getY())) {
-                    Highlight h = new Highlight(e.getX(), e.getY(), d);
+                    Highlight h = new Highlight();
                     mSelected = e;
                     if (mMarker != null) {
                         mMarker.refreshContent(e, h);

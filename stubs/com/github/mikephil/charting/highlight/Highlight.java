@@ -1,30 +1,8 @@
 /*
- * Small stand-in for the MPAndroidChart library's Highlight: which entry was tapped, by its x and y
- * and the index of its data set.
+ * Small stand-in for the MPAndroidChart library's Highlight: handed with the tapped entry to the
+ * selection listener and the marker, which read nothing of it.
  */
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
-
-    private final float mX;
-    private final float mY;
-    private final int mDataSetIndex;
-
-    public Highlight(float x, float y, int dataSetIndex) {
-        mX = x;
-        mY = y;
-        mDataSetIndex = dataSetIndex;
-    }
-
-    public float getX() {
-        return mX;
-    }
-
-    public float getY() {
-        return mY;
-    }
-
-    public int getDataSetIndex() {
-        return mDataSetIndex;
-    }
 }

@@ -1,7 +1,7 @@
 /*
  * Base of screens whose content is a layout resource: getLayoutId names it, then initViews,
- * initListener and initData run in that order. isSupportSwipeBack says whether the screen may be
- * closed by a swipe; the back arrow or the back key closes it either way.
+ * initListener and initData run in that order. isSupportSwipeBack says whether the screen asks to
+ * be closed by a swipe, which this base does not provide; the back arrow or the back key closes it.
  */
 package com.priralio.siyobase.base;
 

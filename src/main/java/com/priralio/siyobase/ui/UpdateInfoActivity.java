@@ -10,7 +10,7 @@ import com.priralio.siyobase.base.BaseActivity;
 
 /**
  * Shows the text handed in the "text" extra (the version history); its only action is the back
- * arrow; swipe-back is enabled as a second way to close it.
+ * arrow. It asks for swipe-back, which the base screen does not provide.
  */
 public class UpdateInfoActivity extends BaseActivity {
 
