@@ -79,7 +79,7 @@ public class HomeFragmentTest {
         DB.commonDao().insert(bean);
     }
 
-    static void clearRecords() {
+    public static void clearRecords() {
         for (CommonBean bean : DB.commonDao().select()) {
             DB.commonDao().del(bean);
         }

@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priralio.sport.R;
 import com.priralio.sport.db.DB;
 import com.priralio.sport.db.original.CommonBean;
+import com.priralio.sport.home.HomeFragmentTest;
 import com.priralio.sport.ui.activity.ShareActivity;
 import com.priralio.sport.utils.Conts;
 import com.priralio.sport.utils.DateUtils;
@@ -68,13 +69,7 @@ public class ShareActivityTest {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
-        clearRecords();
-    }
-
-    private static void clearRecords() {
-        for (CommonBean bean : DB.commonDao().select()) {
-            DB.commonDao().del(bean);
-        }
+        HomeFragmentTest.clearRecords();
     }
 
     private static void saveToday(String type, double work, double minutes) throws Exception {
@@ -141,7 +136,7 @@ public class ShareActivityTest {
         assertEquals("50分钟", text(activity, R.id.tv_time_length));
 
         // One distance record alone shows its distance instead of the type.
-        clearRecords();
+        HomeFragmentTest.clearRecords();
         saveToday(Conts.type_run, 3.456, 15);
         activity = start();
         assertEquals("3.46km", text(activity, R.id.tv_name));

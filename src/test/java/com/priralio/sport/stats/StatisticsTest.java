@@ -23,6 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.priralio.sport.R;
 import com.priralio.sport.db.DB;
 import com.priralio.sport.db.original.CommonBean;
+import com.priralio.sport.home.HomeFragmentTest;
 import com.priralio.sport.ui.MainActivity;
 import com.priralio.sport.utils.Conts;
 import com.priralio.sport.utils.DateUtils;
@@ -48,9 +49,7 @@ public class StatisticsTest {
 
     @Before
     public void clearRecords() {
-        for (CommonBean bean : DB.commonDao().select()) {
-            DB.commonDao().del(bean);
-        }
+        HomeFragmentTest.clearRecords();
     }
 
     private static Calendar today() {
