@@ -89,6 +89,13 @@ public class MainActivity extends BaseActivity {
         // All five fragments are added once and then shown or hidden instead of replaced, so each
         // keeps its state across tab switches.
         FragmentTransaction transaction = mSupportFragmentManager.beginTransaction();
+        // After a recreation the manager has restored the old tab fragments: they give way to the
+        // new ones, which alone are shown and hidden.
+        for (Fragment fragment : mSupportFragmentManager.getFragments()) {
+            if (fragment.getId() == R.id.mContentFrame) {
+                transaction.remove(fragment);
+            }
+        }
         // The fragments are created just above, so these checks always pass and every fragment
         // lands in fragmentList.
         if (!homeFragment.isAdded()) {

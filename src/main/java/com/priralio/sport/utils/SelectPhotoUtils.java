@@ -128,7 +128,7 @@ public class SelectPhotoUtils {
      * failure.
      */
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    private void handleImageOnKitKat(Context context, Intent data, ImageView imageView) {
+    private static void handleImageOnKitKat(Context context, Intent data, ImageView imageView) {
         String imagePath = null;
         Uri uri = data.getData();
         if (DocumentsContract.isDocumentUri(context, uri)) {
@@ -140,10 +140,14 @@ public class SelectPhotoUtils {
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = getImagePath(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // Download document ids are parsed as a number here; a non-numeric id throws
-                // NumberFormatException.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                imagePath = getImagePath(context, contentUri, null);
+                // Download document ids are parsed as a number here; a non-numeric id leaves the
+                // path null.
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    imagePath = getImagePath(context, contentUri, null);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             imagePath = getImagePath(context, uri, null);
@@ -154,7 +158,7 @@ public class SelectPhotoUtils {
         displayImage(context, imagePath, imageView);
     }
 
-    private void handleImage(Context context, Intent data, ImageView imageView) {
+    public static void handleImage(Context context, Intent data, ImageView imageView) {
         handleImageOnKitKat(context, data, imageView);
     }
 
@@ -163,23 +167,24 @@ public class SelectPhotoUtils {
      * Passes the Uri straight to getImagePath with no document handling; only a content Uri whose
      * provider exposes the DATA column gives a path.
      */
-    private void handleImageBeforeKitKat(Context context, Intent data, ImageView imageView) {
+    private static void handleImageBeforeKitKat(Context context, Intent data, ImageView imageView) {
         Uri uri = data.getData();
         String imagePath = getImagePath(context, uri, null);
         displayImage(context, imagePath, imageView);
     }
 
     /**
-     * Returns the DATA column of the first row matched, or null if the query gives no cursor or no
-     * rows; the cursor is always closed once obtained.
+     * Returns the DATA column of the first row matched, or null if the query gives no cursor, no
+     * rows or no DATA column; the cursor is always closed once obtained.
      */
-    private String getImagePath(Context context, Uri uri, String selection) {
+    private static String getImagePath(Context context, Uri uri, String selection) {
         String path = null;
         Cursor cursor = context.getContentResolver().query(uri, null, selection, null, null);
 
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+            int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (index >= 0 && cursor.moveToFirst()) {
+                path = cursor.getString(index);
             }
             cursor.close();
         }

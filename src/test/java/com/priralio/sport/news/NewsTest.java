@@ -37,11 +37,13 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
@@ -114,6 +116,14 @@ public class NewsTest {
         assertEquals(WebviewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(server.baseUrl() + "news2.html", intent.getStringExtra("url"));
         assertEquals("新手跑步配速指南", intent.getStringExtra("title"));
+
+        // An empty answer keeps the list and still ends the pull.
+        Files.write(data.resolve("news.json"), "{\"news\":[]}".getBytes(StandardCharsets.UTF_8));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(refresh.autoRefresh());
+        waitFor(refresh::isRefreshing);
+        waitFor(() -> !refresh.isRefreshing());
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -193,6 +193,10 @@ public class ShareActivityTest {
         Intent crop = shadow.getNextStartedActivityForResult().intent;
         assertEquals("com.android.camera.action.CROP", crop.getAction());
         assertEquals(picked, crop.getData());
+        // A cancelled crop, with no image address, keeps the background.
+        Drawable before = activity.findViewById(R.id.iv_share).getBackground();
+        shadow.receiveResult(crop, Activity.RESULT_CANCELED, new Intent());
+        assertSame(before, activity.findViewById(R.id.iv_share).getBackground());
         Uri cropped = Uri.fromFile(png(new File(activity.getCacheDir(), "cropped.png"), 24, 24));
         shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().setData(cropped));
         // Robolectric's ImageDecoder gives a stand-in bitmap, so only its arrival is checked.

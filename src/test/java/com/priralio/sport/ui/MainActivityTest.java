@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.android.material.navigation.NavigationView;
@@ -96,6 +97,32 @@ public class MainActivityTest {
             }
             assertEquals(5, tabs);
         }
+    }
+
+    @Test
+    public void recreatedScreenShowsOneTabAndItsStatisticsPages() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        controllers.add(c);
+        click(c.get().findViewById(R.id.rb_home));
+        c.recreate();
+        MainActivity main = c.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int tabs = 0, visible = 0;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.mContentFrame) {
+                tabs++;
+                visible += f.isVisible() ? 1 : 0;
+            }
+        }
+        // Only the tabs: no statistics pages left over from before in the screen's own manager.
+        assertEquals(5, main.getSupportFragmentManager().getFragments().size());
+        assertEquals(5, tabs);
+        assertEquals(1, visible);
+        click(main.findViewById(R.id.rb_home));
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, 0);
+        assertTrue(page.isVisible());
+        assertEquals("配速", ((TextView) page.requireView().findViewById(R.id.tv_speed_text)).getText().toString());
     }
 
     @Test

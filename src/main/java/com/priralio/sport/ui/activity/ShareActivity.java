@@ -405,17 +405,17 @@ public class ShareActivity extends BaseActivity {
                     CommUtils.report("share_pick_photo_success");
                 }
                 break;
-            // This case has no resultCode check, so any non-null intent is read. A read failure is
-            // rethrown as a RuntimeException.
+            // This case has no resultCode check, so any intent that carries an image address is
+            // read. Without one, or when the read fails, the old background stays.
             case 103:
-                if (data != null) {
+                if (data != null && data.getData() != null) {
                     try {
                         //1、得到裁剪之后的图片
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
                         iv_share.setBackground(new BitmapDrawable(bitmap));
                         CommUtils.report("share_crop_success");
                     } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
                     }
 
                 }

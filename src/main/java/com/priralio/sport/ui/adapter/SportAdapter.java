@@ -1,9 +1,9 @@
 /*
  * Binds one CommonBean per row of item_list_common and picks what the row shows from the record's
  * category. Distance categories show the distance with two decimals, a speed whose label and
- * ServiceUtills helper depend on run, bike or swim, and a calorie estimate. Count categories show
- * a whole-number count and hide the speed and calorie block, and time categories hide the distance
- * as well. Every row then gets its MM.dd date and a duration from ServiceUtills.timeHMS.
+ * ServiceUtills helper depend on run or walk, bike or swim, and a calorie estimate. Count
+ * categories show a whole-number count and hide the speed and calorie block, and time categories
+ * hide the distance as well. Every row then gets its MM.dd date and a duration from ServiceUtills.timeHMS.
  */
 package com.priralio.sport.ui.adapter;
 
@@ -34,11 +34,14 @@ public class SportAdapter extends BaseQuickAdapter<CommonBean, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, CommonBean item) {
         LinearLayout ll_speed_kal = helper.findView(R.id.ll_speed_kal);
         TextView tv_distance = helper.findView(R.id.tv_distance);
+        // A recycled row may have hidden these for an earlier record, so each branch sets them.
         if (ServiceUtills.isTypeDistance(item.getCategory())) {
+            tv_distance.setVisibility(View.VISIBLE);
+            ll_speed_kal.setVisibility(View.VISIBLE);
             // The distance is cast to float and formatted with two decimals, so 5.456 shows as
             // 5.46.
             helper.setText(R.id.tv_distance, "距离：" + String.format("%.02f", (float) item.getTotalWork()));
-            if (item.getCategory().equals(Conts.type_run)) {
+            if (item.getCategory().equals(Conts.type_run) || item.getCategory().equals(Conts.type_walk)) {
                 helper.setText(R.id.tv_speed, "配速：" + ServiceUtills.getSpeed(item.getTimeLength(), item.getTotalWork()));
             } else if (item.getCategory().equals(Conts.type_bike)) {
                 helper.setText(R.id.tv_speed, "时速：" + ServiceUtills.getBikeSpeed(item.getTimeLength(), item.getTotalWork()));
@@ -51,6 +54,7 @@ public class SportAdapter extends BaseQuickAdapter<CommonBean, BaseViewHolder> {
             // Integer.MAX_VALUE.
             helper.setText(R.id.tv_cal, "卡路里：" + (int) (item.getTimeLength() / 60d * 50 * (30d / (item.getTotalWork() * 0.4 / 1))));
         } else if (ServiceUtills.isTypeNum(item.getCategory())) {
+            tv_distance.setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_distance, "数量：" + (int) item.getTotalWork());
             ll_speed_kal.setVisibility(View.GONE);
         } else if (ServiceUtills.isTypeTime(item.getCategory())) {

@@ -1,8 +1,8 @@
 /*
  * Renders CommonBean rows into item_list_common, as the sport list does, for the records
  * HomeFragment gathers for a month. Category decides the content: distance types get distance,
- * speed and calories, count types get a count, and time types get only date and duration. Unlike
- * the sport list, walking shares the running pace label and helper, and each row can also show the
+ * speed and calories, count types get a count, and time types get only date and duration. As in
+ * the sport list, walking shares the running pace label and helper; each row can also show the
  * record's remark.
  */
 package com.priralio.sport.ui.adapter;
@@ -36,7 +36,10 @@ public class StatisticsAdapter extends BaseQuickAdapter<CommonBean, BaseViewHold
     protected void convert(BaseViewHolder helper, CommonBean item) {
         LinearLayout ll_speed_kal = helper.findView(R.id.ll_speed_kal);
         TextView tv_distance = helper.findView(R.id.tv_distance);
+        // A recycled row may have hidden these for an earlier record, so each branch sets them.
         if (ServiceUtills.isTypeDistance(item.getCategory())) {
+            tv_distance.setVisibility(View.VISIBLE);
+            ll_speed_kal.setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_distance, "距离：" + String.format("%.02f", (float) item.getTotalWork()));
             // Run and walk both go through ServiceUtills.getSpeed under the 配速 label. Bike uses
             // getBikeSpeed under 时速, and swim uses getSwimSpeed.
@@ -51,6 +54,7 @@ public class StatisticsAdapter extends BaseQuickAdapter<CommonBean, BaseViewHold
             // truncated to int. For example, 3600 with totalWork 10 gives 60 × 50 × 7.5 = 22500.
             helper.setText(R.id.tv_cal, "卡路里：" + (int) (item.getTimeLength() / 60d * 50 * (30d / (item.getTotalWork() * 0.4 / 1))));
         } else if (ServiceUtills.isTypeNum(item.getCategory())) {
+            tv_distance.setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_distance, "数量：" + (int) item.getTotalWork());
             ll_speed_kal.setVisibility(View.GONE);
         } else if (ServiceUtills.isTypeTime(item.getCategory())) {

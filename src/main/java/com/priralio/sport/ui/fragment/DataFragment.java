@@ -11,6 +11,7 @@
 package com.priralio.sport.ui.fragment;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -136,12 +137,21 @@ public class DataFragment extends BaseFragment {
 
 
     /**
-     * Keeps the sport category used for every query and registers for EventBus messages right
-     * away, before any view exists; onDestroy removes the registration.
+     * Keeps the sport category used for every query, also in the arguments for a recreated page,
+     * and registers for EventBus messages right away, before any view exists; onDestroy removes
+     * the registration.
      */
     public DataFragment(String title) {
         super();
         this.title = title;
+        EventBus.getDefault().register(this);
+        Bundle arguments = new Bundle();
+        arguments.putString("title", title);
+        setArguments(arguments);
+    }
+
+    /** The system recreates a page through this; initView reads its category back. */
+    public DataFragment() {
         EventBus.getDefault().register(this);
     }
 
@@ -157,6 +167,7 @@ public class DataFragment extends BaseFragment {
 
     @Override
     protected void initView(View mRootView) {
+        title = getArguments().getString("title");
         barChart = mRootView.findViewById(R.id.chart);
         ll_chart = mRootView.findViewById(R.id.ll_chart);
         sv_best = mRootView.findViewById(R.id.sv_best);
@@ -226,7 +237,7 @@ public class DataFragment extends BaseFragment {
         rl_record_speed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Same pattern, using speedPos, the run with the lowest seconds per unit distance.
+                // Same pattern, using speedPos, the run with the lowest minutes per unit distance.
                 if (speedPos >= 0 && allList != null && allList.size() > 0) {
                     ServiceUtills.startAddActivity((Activity) mContext,
                             Conts.type_run, DateUtils.l2s(allList.get(speedPos).getDateTime(),
@@ -367,10 +378,10 @@ public class DataFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (selectType == 1) {  //周一到周日
-                    // Moves back one week by shifting both ends 168 hours, keeping the range from
+                    // Moves back one week by shifting both ends seven days, keeping the range from
                     // Monday 00:00 to just before the next Monday.
-                    calendarStartTime.add(Calendar.HOUR_OF_DAY, -24 * 7);
-                    calendarEndTime.add(Calendar.HOUR_OF_DAY, -24 * 7);
+                    calendarStartTime.add(Calendar.DATE, -7);
+                    calendarEndTime.add(Calendar.DATE, -7);
                     tv_date.setText(DateUtils.l2s(calendarStartTime.getTimeInMillis(), "yyyy.MM.dd") + "-" + DateUtils.l2s(calendarEndTime.getTimeInMillis(), "yyyy.MM.dd"));
                 } else if (selectType == 2) { //某个月
                     // Only the start moves by a month; the end is rebuilt as the new start plus
@@ -400,8 +411,8 @@ public class DataFragment extends BaseFragment {
             public void onClick(View v) {
                 if (selectType == 1) {  //周一到周日
                     // Same shifts as the previous-period handler, in the forward direction.
-                    calendarStartTime.add(Calendar.HOUR_OF_DAY, 24 * 7);
-                    calendarEndTime.add(Calendar.HOUR_OF_DAY, 24 * 7);
+                    calendarStartTime.add(Calendar.DATE, 7);
+                    calendarEndTime.add(Calendar.DATE, 7);
                     tv_date.setText(DateUtils.l2s(calendarStartTime.getTimeInMillis(), "yyyy.MM.dd") + "-" + DateUtils.l2s(calendarEndTime.getTimeInMillis(), "yyyy.MM.dd"));
                 } else if (selectType == 2) { //某个月
                     // As in the backward case, the end is rebuilt from the new start so months of
@@ -425,8 +436,8 @@ public class DataFragment extends BaseFragment {
 
     /**
      * Fills the summary, list and chart for the given range. Only records with isPunch set are
-     * counted and listed, so a range whose records are all unpunched shows zero totals with an
-     * empty but visible list.
+     * counted and listed, so a range whose records are all unpunched shows zero totals and the
+     * empty view.
      */
     protected void initData(long startTime, long endTime) {
         Log.i("erictest", "selectTimeSpace====" + DateUtils.l2s(startTime, "yyyyMMdd") + "--" + DateUtils.l2s(endTime, "yyyyMMdd"));
@@ -464,8 +475,8 @@ public class DataFragment extends BaseFragment {
             // commonBeanList is a new list on each call, so the adapter and the click handler
             // always share the current range's records.
             statisticsAdapter.setNewData(commonBeanList);
-            mRecyclerView.setVisibility(View.VISIBLE);
-            rl_empty.setVisibility(View.GONE);
+            mRecyclerView.setVisibility(commonBeanList.isEmpty() ? View.GONE : View.VISIBLE);
+            rl_empty.setVisibility(commonBeanList.isEmpty() ? View.VISIBLE : View.GONE);
         } else {
             Log.i("erictest", "selectTimeSpace=null");
             // No records at all in range: the list is hidden in favour of the empty view and every
@@ -520,8 +531,8 @@ public class DataFragment extends BaseFragment {
 
     /**
      * Scans every run record from a fixed start date to now for personal records: longest
-     * distance, longest duration, lowest seconds per unit distance overall, and lowest seconds per
-     * unit distance among runs whose totalWork is exactly 5, 10, 21 or 42. Each winner's index is
+     * distance, longest duration, lowest minutes per unit distance overall (under 20), and lowest
+     * minutes per unit distance among runs whose totalWork is exactly 5, 10, 21 or 42. Each winner's index is
      * kept for the tile click handlers and its value written to the record views.
      */
     private void initBestData() {
@@ -556,8 +567,8 @@ public class DataFragment extends BaseFragment {
 
                     //speed
                     if (allList.get(i).getTotalWork() > 0 && allList.get(i).getTimeLength() > 0) {
-                        // Lower seconds per unit distance means faster, so the comparison keeps
-                        // the smallest ratio, e.g. 1500 s over 5 gives 300.
+                        // Lower minutes per unit distance means faster, so the comparison keeps
+                        // the smallest ratio, e.g. 25 minutes over 5 gives 5.
                         if ((allList.get(i).getTimeLength() / allList.get(i).getTotalWork()) < speedTemp) {
                             speedTemp = allList.get(i).getTimeLength() / allList.get(i).getTotalWork();//秒/公里
                             speedString = ServiceUtills.getSpeed(allList.get(i).getTimeLength(), allList.get(i).getTotalWork());
@@ -628,11 +639,11 @@ public class DataFragment extends BaseFragment {
         // time sports hide distance, pace and calories, leaving count and time.
         if (ServiceUtills.isTypeDistance(sportname)) {//公里数
             tv_distance_value.setText(distance);
-            // Run and walk get the pace label, bike and youyong the speed label; any other
-            // distance category keeps the label already shown.
-            if (sportname.equals(Conts.type_run) || sportname.equals(Conts.type_walk)) {
+            // Run, walk and youyong get the pace label, bike the speed label; any other distance
+            // category keeps the label already shown.
+            if (sportname.equals(Conts.type_run) || sportname.equals(Conts.type_walk) || sportname.equals(Conts.type_youyong)) {
                 tv_speed_text.setText("配速");
-            } else if (sportname.equals(Conts.type_bike) || sportname.equals(Conts.type_youyong)) {
+            } else if (sportname.equals(Conts.type_bike)) {
                 tv_speed_text.setText("时速");
             }
             tv_speed_value.setText(speed_value);
@@ -694,7 +705,7 @@ public class DataFragment extends BaseFragment {
             startTime = calendar.getTimeInMillis();
             // End is the next Monday at 00:00 minus 1 ms, so the displayed range runs Monday to
             // Sunday.
-            calendar.add(Calendar.HOUR_OF_DAY, 7 * 24);
+            calendar.add(Calendar.DATE, 7);
             endTime = calendar.getTimeInMillis() - 1;
             tv_date.setText(DateUtils.l2s(startTime, "yyyy.MM.dd") + "-" + DateUtils.l2s(endTime, "yyyy.MM.dd"));
         } else if (pos == 2) { //月
@@ -750,11 +761,11 @@ public class DataFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // For run, the personal records are recomputed on every resume so new entries show, and
-        // the chart row is made visible whatever tab is selected; other categories hide both.
+        // the chart row shows on the month tab, as select has it; other categories hide both.
         if (title.equals(Conts.type_run)) {
             initBestData();
             sv_best.setVisibility(View.VISIBLE);
-            ll_chart.setVisibility(View.VISIBLE);
+            ll_chart.setVisibility(selectType == 2 ? View.VISIBLE : View.GONE);
         } else {
             sv_best.setVisibility(View.GONE);
             ll_chart.setVisibility(View.GONE);

@@ -291,6 +291,9 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
         List<CommonBean> commonBeans = DB.commonDao().selectTimeSpace(startTime, endTime, Conts.type_run);
         if (commonBeans != null && commonBeans.size() > 0) {
             commonBeanList.clear();
+            // The empty view shows until a punched record is found.
+            mRecyclerView.setVisibility(View.GONE);
+            rl_empty.setVisibility(View.VISIBLE);
             for (int i = 0; i < commonBeans.size(); i++) {
                 // Each punched record shows the list, hides the empty view and adds its distance,
                 // time and calories to the month totals.

@@ -266,7 +266,7 @@ public class MyFragment extends BaseFragment {
             tv_run_last.setText(commonBeanList.size()+"次");
             tv_run_last_date.setText("上次运动"+DateUtils.l2s(commonBeanList.get(0).getDateTime(),"yyyy-MM-dd"));
         }else{
-            tv_run_last.setText("0.0天");
+            tv_run_last.setText("0次");
             tv_run_last_date.setText("暂无运动");
         }
 

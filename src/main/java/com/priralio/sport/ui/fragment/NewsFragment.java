@@ -73,7 +73,7 @@ public class NewsFragment extends BaseFragment {
             public void onRequestSuccess(Object data, String requestID) {
                 NewsResult newsResult= (NewsResult) data;
                 // Only a non-null, non-empty result changes the screen; any other success result
-                // leaves the list and placeholder as they were.
+                // leaves the list and placeholder as they were. Every success ends a pull.
                 if (newsResult != null && newsResult.getNews() != null && newsResult.getNews().size() > 0) {
                     List<NewsBean> newsBeans = newsResult.getNews();
                     if (newsBeans != null && newsBeans.size() > 0) {
@@ -90,8 +90,8 @@ public class NewsFragment extends BaseFragment {
                         refreshLayout.setVisibility(View.GONE);
                         rl_empty.setVisibility(View.VISIBLE);
                     }
-                    refreshLayout.finishRefresh();
                 }
+                refreshLayout.finishRefresh();
             }
 
             @Override

@@ -232,6 +232,9 @@ public class SportFragment extends BaseFragment implements CalendarView.OnCalend
         double timeTotal = 0;
         if(beans!=null && beans.size()>0) {
             commonBeanList.clear();
+            // The empty view shows until a punched record is found.
+            mRecyclerView.setVisibility(View.GONE);
+            rl_empty.setVisibility(View.VISIBLE);
             for (int i = 0;i<beans.size();i++) {
                 // Only punched records count toward the list, the markers and the totals.
                 if (!beans.get(i).isPunch()) continue;

@@ -34,8 +34,8 @@ public class StatisticsFragment extends BaseFragment {
         mTabLayout = mRootView.findViewById(R.id.tab_layout);
         mViewPager = mRootView.findViewById(R.id.viewpager);
 
-        // Uses getFragmentManager(), the manager this fragment belongs to, for the page fragments.
-        mViewPager.setAdapter(new MyPageAdapter(getFragmentManager()));
+        // The page fragments live in this fragment's child manager, so they come and go with it.
+        mViewPager.setAdapter(new MyPageAdapter(getChildFragmentManager()));
         mTabLayout.setupWithViewPager(mViewPager);
         mTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
     }

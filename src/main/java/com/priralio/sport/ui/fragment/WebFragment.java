@@ -95,7 +95,8 @@ public class WebFragment extends BaseFragment2 {
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         //设置后js弹窗才可用
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
-        settings.setSupportMultipleWindows(true);
+        // Without a chrome client that creates windows, new-window links and js windows open here.
+        settings.setSupportMultipleWindows(false);
 
         settings.setSupportZoom(true);        /////允许缩放
         settings.setBuiltInZoomControls(false);  //原网页基础上缩放

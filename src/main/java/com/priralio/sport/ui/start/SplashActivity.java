@@ -30,6 +30,8 @@ import com.umeng.analytics.AnalyticsConfig;
 public class SplashActivity extends CommonBaseActivity {
 
     ActivitySplashLayoutBinding binding;
+    /** Runs the delayed move to the main screen; onDestroy drops it if the user left first. */
+    private final Handler handler = new Handler();
 
     @Override
     public View getLayoutId() {
@@ -124,9 +126,9 @@ public class SplashActivity extends CommonBaseActivity {
 
 
     public void intoHomePage() {
-        // The no-argument Handler posts to the calling thread's looper. onRight runs from a click
-        // on the main thread, so navigation runs there about 2000 ms after consent.
-        new Handler().postDelayed(new Runnable() {
+        // The no-argument Handler posts to the creating thread's looper, the main one, so
+        // navigation runs there about 2000 ms after consent.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(SplashActivity.this, MainActivity.class);
@@ -137,5 +139,11 @@ public class SplashActivity extends CommonBaseActivity {
                 UmengUtils.report("event_intoHomePage");
             }
         }, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }
