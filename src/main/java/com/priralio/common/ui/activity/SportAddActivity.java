@@ -392,11 +392,11 @@ public class SportAddActivity extends BaseActivity {
                 Log.i("erictest", commonBeans.get(commonBeans.size() - 1).toString());
                 double totalWork = commonBeans.get(commonBeans.size() - 1).getTotalWork();
                 // This undoes the encoding done on save. A count is used as is. A distance is
-                // scaled to metres first, so 5.32 km becomes 5320. The (int) cast truncates, so a
-                // product just below a whole metre drops one metre.
+                // scaled to metres first and rounded, so 5.32 km becomes 5320 even when the
+                // product falls just below a whole metre.
                 int temp = (int) totalWork;
                 if (ServiceUtills.isTypeDistance(type)) {
-                    temp = (int) (totalWork * 1000);
+                    temp = (int) Math.round(totalWork * 1000);
                 }
                 // The value is split back into the three wheels. For example, 5320 gives k=5, b=3,
                 // w=20, and 2345 gives k=2, b=3, w=45. Values under 1000 or under 100 leave k or b
@@ -421,7 +421,7 @@ public class SportAddActivity extends BaseActivity {
             }
             // The stored minutes are turned back into whole seconds before splitting into hour,
             // minute and second. For example, 90.5 min gives 5430 s, which is 1, 30, 30.
-            int[] times = ServiceUtills.secToTime((int) (commonBeans.get(commonBeans.size() - 1).getTimeLength() * 60));
+            int[] times = ServiceUtills.secToTime((int) Math.round(commonBeans.get(commonBeans.size() - 1).getTimeLength() * 60));
             wv_hour.setSeletion(times[0]);
             wv_min.setSeletion(times[1]);
             wv_sec.setSeletion(times[2]);

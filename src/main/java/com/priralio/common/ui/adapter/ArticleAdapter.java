@@ -27,10 +27,9 @@ import java.util.List;
 public class ArticleAdapter extends GroupRecyclerAdapter<String, Article> {
 
     /**
-     * The field is static, so the most recently built adapter's context is used by every
-     * instance's click handler.
+     * Each adapter's click handler starts pages from its own context.
      */
-    private static Context mContext;
+    private Context mContext;
     /**
      * 构造器
      *

@@ -30,8 +30,10 @@ public class SportAdapter extends BaseQuickAdapter<CommonBean, BaseViewHolder> {
         LinearLayout linearLayout = helper.findView(R.id.ll_speed_kal);
         TextView textView = helper.findView(R.id.tv_distance);
         if (ServiceUtills.isTypeDistance(item.getCategory())) {
+            textView.setVisibility(View.VISIBLE);
+            linearLayout.setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_distance, "距离：" + String.format("%.02f", (float) item.getTotalWork()));
-            if (item.getCategory().equals(Conts.type_run)) {
+            if (item.getCategory().equals(Conts.type_run) || item.getCategory().equals(Conts.type_walk)) {
                 helper.setText(R.id.tv_speed, "配速：" + ServiceUtills.getSpeed(item.getTimeLength(), item.getTotalWork()));
             } else if (item.getCategory().equals(Conts.type_bike)) {
                 helper.setText(R.id.tv_speed, "时速：" + ServiceUtills.getBikeSpeed(item.getTimeLength(), item.getTotalWork()));
@@ -47,9 +49,10 @@ public class SportAdapter extends BaseQuickAdapter<CommonBean, BaseViewHolder> {
             double any =kg/(item.getTotalWork()*0.4/1.0);//0.4是步幅，1分钟完成的步数
             helper.setText(R.id.tv_cal, "卡路里："+(int)(timeCal * any));
         }else if(ServiceUtills.isTypeNum(item.getCategory())){
+            textView.setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_distance,"数量：" +(int)item.getTotalWork());
-            // Hidden views are never made visible again in other branches, so a recycled row can
-            // keep lines hidden from an earlier category.
+            // Each branch sets the lines it shows or hides, so a recycled row keeps none hidden
+            // from an earlier category.
             linearLayout.setVisibility(View.GONE);
         }else if(ServiceUtills.isTypeTime(item.getCategory())){
             textView.setVisibility(View.GONE);

@@ -1,6 +1,7 @@
 package com.priralio.common.ui.fragment;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -71,17 +72,26 @@ public class DataFragment extends BaseFragment {
     LinearLayout ll_distance, ll_average, ll_kal, ll_total, ll_chart;
     HorizontalScrollView sv_best;
     /**
-     * Indexes into allList, set by initBestData. They are never reset, and the record click
-     * handlers open an entry only when the index is above 0.
+     * Indexes into allList, set by initBestData, which resets them to -1 on each scan; the record
+     * click handlers open an entry only when the index is 0 or above.
      */
     int distancePos, timePos, speedPos, distancePos5, distancePos10, distancePos21, distancePos42;
 
     /**
-     * title is assigned only here, so every query, label branch and add screen in this fragment
-     * uses one fixed category. The bus registration here is paired with unregister in onDestroy.
+     * title is assigned here, and kept in the arguments for a recreated page, so every query, label
+     * branch and add screen in this fragment uses one fixed category. The bus registration here is
+     * paired with unregister in onDestroy.
      */
     public DataFragment(String title) {
         this.title = title;
+        EventBus.getDefault().register(this);
+        Bundle arguments = new Bundle();
+        arguments.putString("title", title);
+        setArguments(arguments);
+    }
+
+    /** The system recreates a page through this; initView reads its category back. */
+    public DataFragment() {
         EventBus.getDefault().register(this);
     }
 
@@ -92,6 +102,7 @@ public class DataFragment extends BaseFragment {
 
     @Override
     protected void initView(View mRootView) {
+        title = getArguments().getString("title");
         tv_date = (TextView) mRootView.findViewById(R.id.tv_date);
         iv_top_month = (ImageView) mRootView.findViewById(R.id.iv_top_month);
         iv_next_month = (ImageView) mRootView.findViewById(R.id.iv_next_month);
@@ -124,7 +135,7 @@ public class DataFragment extends BaseFragment {
             public void onClick(View view) {
                 // Opens the add screen for the record entry's day, formatted as yyyyMMdd, under
                 // the run category.
-                if (distancePos > 0) {
+                if (distancePos >= 0) {
                     if (allList != null && allList.size() > 0) {
                         ServiceUtills.startAddActivity((Activity) mContext, Conts.type_run, DateUtils.l2s(allList.get(distancePos).getDateTime(), "yyyyMMdd"));
                         CommUtils.report("event_record_click_distance");
@@ -138,7 +149,7 @@ public class DataFragment extends BaseFragment {
         rl_record_time.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (timePos > 0) {
+                if (timePos >= 0) {
                     if (allList != null && allList.size() > 0) {
                         ServiceUtills.startAddActivity((Activity) mContext, Conts.type_run, DateUtils.l2s(allList.get(timePos).getDateTime(), "yyyyMMdd"));
                         CommUtils.report("event_record_click_time");
@@ -152,7 +163,7 @@ public class DataFragment extends BaseFragment {
         rl_record_speed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (speedPos > 0) {
+                if (speedPos >= 0) {
                     if (allList != null && allList.size() > 0) {
                         ServiceUtills.startAddActivity((Activity) mContext, Conts.type_run, DateUtils.l2s(allList.get(speedPos).getDateTime(), "yyyyMMdd"));
                         CommUtils.report("event_record_click_speed");
@@ -166,7 +177,7 @@ public class DataFragment extends BaseFragment {
         rl_record_distance5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (distancePos5 > 0) {
+                if (distancePos5 >= 0) {
                     if (allList != null && allList.size() > 0) {
                         ServiceUtills.startAddActivity((Activity) mContext, Conts.type_run, DateUtils.l2s(allList.get(distancePos5).getDateTime(), "yyyyMMdd"));
                         CommUtils.report("event_record_click_distance5");
@@ -180,7 +191,7 @@ public class DataFragment extends BaseFragment {
         rl_record_distance10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (distancePos10 > 0) {
+                if (distancePos10 >= 0) {
                     if (allList != null && allList.size() > 0) {
                         ServiceUtills.startAddActivity((Activity) mContext, Conts.type_run, DateUtils.l2s(allList.get(distancePos10).getDateTime(), "yyyyMMdd"));
                         CommUtils.report("event_record_click_distance10");
@@ -194,7 +205,7 @@ public class DataFragment extends BaseFragment {
         rl_record_distance21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (distancePos21 > 0) {
+                if (distancePos21 >= 0) {
                     if (allList != null && allList.size() > 0) {
                         ServiceUtills.startAddActivity((Activity) mContext, Conts.type_run, DateUtils.l2s(allList.get(distancePos21).getDateTime(), "yyyyMMdd"));
                         CommUtils.report("event_record_click_distance21");
@@ -208,7 +219,7 @@ public class DataFragment extends BaseFragment {
         rl_record_distance42.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (distancePos42 > 0) {
+                if (distancePos42 >= 0) {
                     if (allList != null && allList.size() > 0) {
                         ServiceUtills.startAddActivity((Activity) mContext, Conts.type_run, DateUtils.l2s(allList.get(distancePos42).getDateTime(), "yyyyMMdd"));
                         CommUtils.report("event_record_click_distance42");
@@ -306,8 +317,8 @@ public class DataFragment extends BaseFragment {
 
 
             statisticsAdapter.setNewData(commonBeanList);
-            mRecyclerView.setVisibility(View.VISIBLE);
-            rl_empty.setVisibility(View.GONE);
+            mRecyclerView.setVisibility(commonBeanList.isEmpty() ? View.GONE : View.VISIBLE);
+            rl_empty.setVisibility(commonBeanList.isEmpty() ? View.VISIBLE : View.GONE);
         } else {
             Log.i("erictest", "selectTimeSpace=null");
             mRecyclerView.setVisibility(View.GONE);
@@ -377,6 +388,7 @@ public class DataFragment extends BaseFragment {
     private void initBestData(){
         try {
             allList = DB.commonDao().selectTimeSpace(DateUtils.stringToLong("2022-03-01", "yyyy-MM-dd"), System.currentTimeMillis(), Conts.type_run);
+            distancePos = timePos = speedPos = distancePos5 = distancePos10 = distancePos21 = distancePos42 = -1;
             if (allList != null && allList.size() > 0) {
                 double bestDistance = 0;
                 double bestTime = 0;
@@ -463,11 +475,11 @@ public class DataFragment extends BaseFragment {
 
         if (ServiceUtills.isTypeDistance(category)) {
             tv_distance_value.setText(totalData);
-            // Run/walk and bike/youyong get different speed labels; any other distance category
+            // Run/walk/youyong and bike get different speed labels; any other distance category
             // keeps the label from the layout.
-            if (category.equals(Conts.type_run) || category.equals(Conts.type_walk)) {
+            if (category.equals(Conts.type_run) || category.equals(Conts.type_walk) || category.equals(Conts.type_youyong)) {
                 tv_speed_text.setText("配速");
-            } else if (category.equals(Conts.type_bike) || category.equals(Conts.type_youyong)) {
+            } else if (category.equals(Conts.type_bike)) {
                 tv_speed_text.setText("时速");
             }
             tv_speed_value.setText(speed);
@@ -660,11 +672,11 @@ public class DataFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Records are reloaded on every resume so they include entries added on the add screen.
-        // Only run shows records and the chart.
+        // Only run shows records, and the chart on the month tab.
         if (title.equals(Conts.type_run)) {
             initBestData();
             sv_best.setVisibility(View.VISIBLE);
-            ll_chart.setVisibility(View.VISIBLE);
+            ll_chart.setVisibility(selectType == 2 ? View.VISIBLE : View.GONE);
         }else{
             sv_best.setVisibility(View.GONE);
             ll_chart.setVisibility(View.GONE);

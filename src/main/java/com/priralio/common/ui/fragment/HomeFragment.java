@@ -178,11 +178,10 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
 
     /**
      * Reloads records for the month containing the given day, fills the list, the totals and the
-     * calendar scheme marks. The year for scheme marks comes from the calendar's current year, not
-     * from the given day.
+     * calendar scheme marks. The year for scheme marks comes from the given day, as the month does.
      */
     protected void initData(Calendar calendar) {
-        int year = mCalendarView.getCurYear();
+        int year = calendar.getYear();
         mCalendarView.getCurMonth();
 
         java.util.Calendar mCalendar = java.util.Calendar.getInstance();
@@ -215,9 +214,11 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
         double totalTime = 0;
         List<CommonBean> commonBeans = DB.commonDao().selectTimeSpace(startTime, endTime, Conts.type_run);
         // When the query returns rows, commonBeanList is cleared and only punched rows are kept.
-        // If none are punched, the list stays empty but its earlier visibility is left as is.
+        // If none are punched, the list stays empty and the empty view shows.
         if (commonBeans != null && commonBeans.size() > 0) {
             commonBeanList.clear();
+            mRecyclerView.setVisibility(View.GONE);
+            rl_empty.setVisibility(View.VISIBLE);
             for (int i = 0; i < commonBeans.size(); i++) {
                 if (commonBeans.get(i).isPunch()) {
                     Log.i("devtest", "selectTimeSpace=" + DateUtils.l2s(commonBeans.get(i).getDateTime(), "yyyyMMdd") + commonBeans.get(i).toString());

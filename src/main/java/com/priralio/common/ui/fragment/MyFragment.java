@@ -181,7 +181,7 @@ public class MyFragment extends BaseFragment {
         rl_update.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UpdateUtils.checkUpdata(getActivity(), "http://updates.example/news/keep/update.json", true);
+                UpdateUtils.checkUpdata(getActivity(), "https://updates.example/news/keep/update.json", true);
             }
         });
 
@@ -219,7 +219,7 @@ public class MyFragment extends BaseFragment {
             tv_run_last.setText(commonBeans.size() + "次");
             tv_run_last_date.setText("上次运动" + DateUtils.l2s(commonBeans.get(0).getDateTime(), "yyyy-MM-dd"));
         } else {
-            tv_run_last.setText("0.0天");
+            tv_run_last.setText("0次");
             tv_run_last_date.setText("暂无运动");
         }
         // The dot is only hidden here, never shown, so its initial visibility comes from the

@@ -175,9 +175,11 @@ public class SportFragment extends BaseFragment implements
         double totalTime = 0;
         double kal = 0;
         // The list is only replaced when the query returns rows. The empty branch only swaps which
-        // view is visible.
+        // view is visible; the empty view also shows until a punched record is found.
         if (dataList != null && dataList.size()>0){
             commonBeanList.clear();
+            mRecyclerView.setVisibility(View.GONE);
+            rl_empty.setVisibility(View.VISIBLE);
             for (int i = 0; i < dataList.size(); i++) {
                 // Only punched records are marked, listed and counted in the totals.
                 if (dataList.get(i).isPunch()){

@@ -33,8 +33,8 @@ public class StatisticsFragment extends BaseFragment {
     protected void initView(View mRootView) {
         mTabLayout = mRootView.findViewById(R.id.tab_layout);
         mViewPager = mRootView.findViewById(R.id.viewpager);
-        // Built on getFragmentManager(), not the child manager.
-        final MyPageAdapter mAdapter = new MyPageAdapter(getFragmentManager());
+        // Built on the child manager, so the pages come and go with this fragment.
+        final MyPageAdapter mAdapter = new MyPageAdapter(getChildFragmentManager());
         mViewPager.setAdapter(mAdapter);
         mTabLayout.setupWithViewPager(mViewPager);
         // Scrollable mode, because fourteen tabs do not fit at a fixed width.
