@@ -3,7 +3,8 @@
  * category. Distance categories show the distance with two decimals, a speed whose label and
  * ServiceUtills helper depend on run or walk, bike or swim, and a calorie estimate. Count
  * categories show a whole-number count and hide the speed and calorie block, and time categories
- * hide the distance as well. Every row then gets its MM.dd date and a duration from ServiceUtills.timeHMS.
+ * hide the distance as well. Every row then gets its MM.dd date and a duration from
+ * ServiceUtills.timeHMS.
  */
 package com.priralio.sport.ui.adapter;
 

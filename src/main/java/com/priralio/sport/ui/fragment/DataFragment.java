@@ -532,8 +532,8 @@ public class DataFragment extends BaseFragment {
     /**
      * Scans every run record from a fixed start date to now for personal records: longest
      * distance, longest duration, lowest minutes per unit distance overall (under 20), and lowest
-     * minutes per unit distance among runs whose totalWork is exactly 5, 10, 21 or 42. Each winner's index is
-     * kept for the tile click handlers and its value written to the record views.
+     * minutes per unit distance among runs whose totalWork is exactly 5, 10, 21 or 42. Each
+     * winner's index is kept for the tile click handlers and its value written to the record views.
      */
     private void initBestData() {
         try {
