@@ -119,6 +119,7 @@ public class NewsTest {
 
         // An empty answer keeps the list and still ends the pull.
         Files.write(data.resolve("news.json"), "{\"news\":[]}".getBytes(StandardCharsets.UTF_8));
+        // The last pull's finish animation ends first; a new pull starts only from rest.
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(refresh.autoRefresh());
         waitFor(refresh::isRefreshing);
