@@ -198,19 +198,19 @@ public class ShareActivity extends BaseActivity {
         bgAdapter.setNewInstance(bgList);
 
 
-        Calendar calendar1 = Calendar.getInstance();
-        calendar1.setTimeInMillis(System.currentTimeMillis());//毫秒赋值
-        calendar1.set(Calendar.HOUR_OF_DAY, 0);
-        calendar1.set(Calendar.MINUTE, 0);
-        calendar1.set(Calendar.SECOND, 0);
-        calendar1.set(Calendar.MILLISECOND, 0);
-        long dayStart = calendar1.getTime().getTime();
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(System.currentTimeMillis());//毫秒赋值
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        long dayStart = calendar.getTime().getTime();
 
         // Next midnight minus one second gives the day's last second, so the range runs from
         // 00:00:00 to 23:59:59 of today.
-        calendar1.add(Calendar.DATE, 1);
-        calendar1.add(Calendar.SECOND, -1);
-        long dayEnd = calendar1.getTime().getTime();
+        calendar.add(Calendar.DATE, 1);
+        calendar.add(Calendar.SECOND, -1);
+        long dayEnd = calendar.getTime().getTime();
 
         Log.i("sharetest", "shareDate:" + DateUtils.l2s(dayStart, "yyyy年MM月dd日 HH:mm:ss") + "-" + DateUtils.l2s(dayEnd, "yyyy年MM月dd日 HH:mm:ss"));
 
@@ -301,7 +301,7 @@ public class ShareActivity extends BaseActivity {
                 }
             });
         } else {
-            saveFie();
+            saveFile();
             if (onShare != null) {
                 // The path is handed over after 1000 ms on the main thread. The field is read when
                 // the runnable runs, so a save within that second changes which file is shared.
@@ -317,11 +317,11 @@ public class ShareActivity extends BaseActivity {
         }
     }
 
-    private void saveFie() {
+    private void saveFile() {
         Bitmap bitmap = ImageUtils.view2Bitmap(rl_share);
         // Each save uses a new name, save_temp plus the current milliseconds, in the external
         // cache dir. path keeps the absolute name of this file.
-        File fileImage = new File(getExternalCacheDir(), "save_temp" + System.currentTimeMillis() / 1 + ".PNG");
+        File fileImage = new File(getExternalCacheDir(), "save_temp" + System.currentTimeMillis() + ".PNG");
         com.priralio.sport.utils.ImageUtils.saveImageToGallery(this, bitmap, fileImage);
         path = fileImage.getAbsolutePath();
     }
@@ -379,7 +379,7 @@ public class ShareActivity extends BaseActivity {
             // Camera result: a "data" extra holds a thumbnail. With no intent at all, the image is
             // read from save_temp_1.PNG in the public Downloads folder and passed through
             // ImageCrop.
-            case 101:
+            case SelectPhotoUtils.TAKE_CAMERA:
                 if (resultCode == RESULT_OK) {
                     if (data != null) {
                         if (data.hasExtra("data")) {
@@ -399,7 +399,7 @@ public class ShareActivity extends BaseActivity {
                 }
                 break;
             // The picked image is not shown directly; it is handed to SelectPhotoUtils.cropPhoto.
-            case 102:
+            case SelectPhotoUtils.PICK_PHOTO:
                 if (resultCode == RESULT_OK) {
                     SelectPhotoUtils.cropPhoto(this, data.getData());
                     CommUtils.report("share_pick_photo_success");
@@ -407,7 +407,7 @@ public class ShareActivity extends BaseActivity {
                 break;
             // This case has no resultCode check, so any intent that carries an image address is
             // read. Without one, or when the read fails, the old background stays.
-            case 103:
+            case SelectPhotoUtils.CROP_IMAGE:
                 if (data != null && data.getData() != null) {
                     try {
                         //1、得到裁剪之后的图片
