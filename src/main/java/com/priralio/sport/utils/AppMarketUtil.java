@@ -3,7 +3,7 @@
  * fixed priority list. goThirdApp gates the prompt with a persisted once-only flag, an optional
  * random skip and the in-process tag, then goStore shows a GoStoreDialog whose confirm button
  * calls startAppStore. goStoreDetail opens the store without the dialog. startAppStore falls back
- * to WebviewActivity when launching fails, and isAvilible decides which stores count as installed.
+ * to WebviewActivity when launching fails, and isAvailable decides which stores count as installed.
  */
 package com.priralio.sport.utils;
 
@@ -69,17 +69,17 @@ public class AppMarketUtil {
     public static void goStore() {
         // The first installed store in this order wins; with none installed the dialog gets an
         // empty market and confirming only shows a toast.
-        if (isAvilible(Utils.getApp(), OPPO)) {
+        if (isAvailable(Utils.getApp(), OPPO)) {
             openDialog(OPPO);
-        } else if (isAvilible(Utils.getApp(), HUAWEI)) {
+        } else if (isAvailable(Utils.getApp(), HUAWEI)) {
             openDialog(HUAWEI);
-        } else if (isAvilible(Utils.getApp(), YINGYONGBAO)) {
+        } else if (isAvailable(Utils.getApp(), YINGYONGBAO)) {
             openDialog(YINGYONGBAO);
-        } else if (isAvilible(Utils.getApp(), VIVO)) {
+        } else if (isAvailable(Utils.getApp(), VIVO)) {
             openDialog(VIVO);
-        } else if (isAvilible(Utils.getApp(), XIAOMI)) {
+        } else if (isAvailable(Utils.getApp(), XIAOMI)) {
             openDialog(XIAOMI);
-        } else if (isAvilible(Utils.getApp(), SAMSUNG)) {
+        } else if (isAvailable(Utils.getApp(), SAMSUNG)) {
             openDialog(SAMSUNG);
         } else {
             openDialog("");
@@ -92,15 +92,15 @@ public class AppMarketUtil {
      * installed, nothing happens.
      */
     public static void goStoreDetail() {
-        if (isAvilible(Utils.getApp(), OPPO)) {
+        if (isAvailable(Utils.getApp(), OPPO)) {
             startAppStore(ActivityUtils.getTopActivity(), AppUtils.getAppPackageName(), OPPO);
-        } else if (isAvilible(Utils.getApp(), HUAWEI)) {
+        } else if (isAvailable(Utils.getApp(), HUAWEI)) {
             startAppStore(ActivityUtils.getTopActivity(), AppUtils.getAppPackageName(), HUAWEI);
-        } else if (isAvilible(Utils.getApp(), YINGYONGBAO)) {
+        } else if (isAvailable(Utils.getApp(), YINGYONGBAO)) {
             startAppStore(ActivityUtils.getTopActivity(), AppUtils.getAppPackageName(), YINGYONGBAO);
-        } else if (isAvilible(Utils.getApp(), VIVO)) {
+        } else if (isAvailable(Utils.getApp(), VIVO)) {
             startAppStore(ActivityUtils.getTopActivity(), AppUtils.getAppPackageName(), VIVO);
-        } else if (isAvilible(Utils.getApp(), XIAOMI)) {
+        } else if (isAvailable(Utils.getApp(), XIAOMI)) {
             startAppStore(ActivityUtils.getTopActivity(), AppUtils.getAppPackageName(), XIAOMI);
         }
     }
@@ -127,14 +127,14 @@ public class AppMarketUtil {
 
     }
 
-    private static void openDialog(final String market, final String pkgNmae) {
+    private static void openDialog(final String market, final String pkgName) {
         if (ActivityUtils.getTopActivity() == null){
             return;
         }
         // Opens the store directly for any given package; note the argument order, package first
         // then store, and that exceptions are only printed.
         try {
-            startAppStore(ActivityUtils.getTopActivity(), pkgNmae, market);
+            startAppStore(ActivityUtils.getTopActivity(), pkgName, market);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -165,7 +165,7 @@ public class AppMarketUtil {
     }
 
     //检查手机是否安装了指定应用
-    public static boolean isAvilible(Context context, String packageName) {
+    public static boolean isAvailable(Context context, String packageName) {
         try {
             // Flags 0 asks for no extra data; only NameNotFoundException maps to false.
             context.getPackageManager().getPackageInfo(packageName, 0);

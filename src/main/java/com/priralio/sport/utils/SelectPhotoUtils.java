@@ -63,10 +63,10 @@ public class SelectPhotoUtils {
         final Dialog bottomDialog = new Dialog(context, R.style.BottomDialog);
         View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_bottom_picture, null);
         bottomDialog.setContentView(contentView);
-        Button picrure_gallary = contentView.findViewById(R.id.picture_gllary);
+        Button picture_gallery = contentView.findViewById(R.id.picture_gllary);
         Button picture_camera = contentView.findViewById(R.id.picture_camera);
         Button picture_cancel = contentView.findViewById(R.id.picture_cancle);
-        picrure_gallary.setOnClickListener(new View.OnClickListener() {
+        picture_gallery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CommUtils.report("share_choosephoto");

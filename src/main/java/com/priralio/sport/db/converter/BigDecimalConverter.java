@@ -10,12 +10,12 @@ import java.math.BigDecimal;
 
 public class BigDecimalConverter {
     @TypeConverter
-    public String dToL(BigDecimal price) {
+    public String bToS(BigDecimal price) {
         return price.setScale(2, BigDecimal.ROUND_HALF_UP).toString();
     }
 
     @TypeConverter
-    public BigDecimal dToL(String price) {
+    public BigDecimal sToB(String price) {
         return BigDecimal.valueOf(Double.valueOf(price));
     }
 }

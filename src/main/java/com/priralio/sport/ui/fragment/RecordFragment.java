@@ -185,12 +185,12 @@ public class RecordFragment extends BaseFragment2 {
      * The fragment makes no network requests, so both callback methods stay empty.
      */
     @Override
-    public void onRequestSuccess(Object data, String requestID) {
+    public void onRequestSuccess(Object responseBean, String tag) {
 
     }
 
     @Override
-    public void onRequestFailure(String requestID, String msg) {
+    public void onRequestFailure(String error, String tag) {
 
     }
 }

@@ -137,7 +137,7 @@ public class WebFragment extends BaseFragment2 {
     }
 
     @Override
-    public void onRequestFailure(String responseBean, String tag) {
+    public void onRequestFailure(String error, String tag) {
 
     }
 }

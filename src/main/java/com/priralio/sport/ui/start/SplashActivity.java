@@ -71,8 +71,8 @@ public class SplashActivity extends CommonBaseActivity {
         // flags and the ADUtils ids keep whatever values they already had.
         BaseNetUtils.getAdNew(getPackageName(), "", new NetCallBack() {
             @Override
-            public void onRequestSuccess(Object o, String s) {
-                AdsSetResult adsSetResult = (AdsSetResult) o;
+            public void onRequestSuccess(Object responseBean, String tag) {
+                AdsSetResult adsSetResult = (AdsSetResult) responseBean;
                 if (adsSetResult != null && adsSetResult.getData() != null
                         && adsSetResult.getData().size() > 0) {
                     for (int i = 0; i < adsSetResult.getData().size(); i++) {
@@ -116,7 +116,7 @@ public class SplashActivity extends CommonBaseActivity {
             }
 
             @Override
-            public void onRequestFailure(String s, String s1) {
+            public void onRequestFailure(String error, String tag) {
 
             }
         });
