@@ -31,11 +31,11 @@ import java.util.List;
 public class ChartUtils {
 
     /**
-     * Requires lS to hold at least 12 non-null values: a shorter list throws
+     * Requires barValues to hold at least 12 non-null values: a shorter list throws
      * IndexOutOfBoundsException, and a null element throws on floatValue. Calling again on the
      * same chart updates its values in place.
      */
-    public static void setBarChart(Context appContext, BarChart barChart, List<Double> lS, OnChartValueSelectedListener listener) {
+    public static void setBarChart(Context appContext, BarChart barChart, List<Double> barValues, OnChartValueSelectedListener listener) {
         barChart.setOnChartValueSelectedListener(listener);
 
         barChart.setScaleEnabled(false);
@@ -99,16 +99,16 @@ public class ChartUtils {
         float start = 1f;
         ArrayList<BarEntry> values = new ArrayList<>();
 
-        // Start 1 and count 12 give i = 1 to 12, so the bar at x = 1 reads lS.get(0) and the bar
-        // at x = 12 reads lS.get(11).
+        // Start 1 and count 12 give i = 1 to 12, so the bar at x = 1 reads barValues.get(0) and
+        // the bar at x = 12 reads barValues.get(11).
         for (int i = (int) start; i < start + count; i++) {
-            values.add(new BarEntry(i, lS.get(i - 1).floatValue()));
+            values.add(new BarEntry(i, barValues.get(i - 1).floatValue()));
         }
 
         // Reusing the existing set keeps the fills, width and text size from the first call; only
         // the values change.
         if (barChart.getData() != null &&
-                ((BarData) barChart.getData()).getDataSetCount() > 0) {
+                barChart.getData().getDataSetCount() > 0) {
             ((BarDataSet) barChart.getData().getDataSetByIndex(0)).setValues(values);
 
             barChart.getData().notifyDataChanged();
@@ -152,7 +152,7 @@ public class ChartUtils {
             barChart.setData(data);
         }
 
-        ((BarData) barChart.getData()).notifyDataChanged();
+        barChart.getData().notifyDataChanged();
         barChart.invalidate();
     }
 }

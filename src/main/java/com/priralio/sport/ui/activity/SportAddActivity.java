@@ -291,15 +291,15 @@ public class SportAddActivity extends BaseActivity {
                     if (ServiceUtills.isTypeDistance(type)) {
                         // Stored in kilometres, with the metre wheel divided by 1000. For example,
                         // 5 km, tenths 3 and metres 20 give 5 + 0.3 + 0.02 = 5.32.
-                        commonBean.setTotalWork(Double.valueOf("" + (Integer.parseInt(wv_km.getSeletedItem()) + Double.valueOf(wv_bm.getSeletedItem()) / 10 + Double.valueOf(wv_m.getSeletedItem()) / 1000)));
+                        commonBean.setTotalWork(Integer.parseInt(wv_km.getSeletedItem()) + Double.valueOf(wv_bm.getSeletedItem()) / 10 + Double.valueOf(wv_m.getSeletedItem()) / 1000);
                     } else if (ServiceUtills.isTypeNum(type)) {
                         // Stored as a plain count. For example, thousands 1, hundreds 2 and units
                         // 35 give 1000 + 200 + 35 = 1235.
-                        commonBean.setTotalWork(Double.valueOf("" + (Integer.parseInt(wv_k.getSeletedItem()) * 1000 + Integer.parseInt(wv_b.getSeletedItem()) * 100 + Integer.parseInt(wv.getSeletedItem()))));
+                        commonBean.setTotalWork(Integer.parseInt(wv_k.getSeletedItem()) * 1000 + Integer.parseInt(wv_b.getSeletedItem()) * 100 + Integer.parseInt(wv.getSeletedItem()));
                     }
                     // Duration is stored in minutes, with seconds as a fraction. For example, 1 h
                     // 30 min 30 s gives 60 + 30 + 0.5 = 90.5.
-                    commonBean.setTimeLength((Integer.parseInt(wv_hour.getSeletedItem()) * 60 + Integer.parseInt(wv_min.getSeletedItem()) + Double.valueOf(wv_sec.getSeletedItem()) / 60));
+                    commonBean.setTimeLength(Integer.parseInt(wv_hour.getSeletedItem()) * 60 + Integer.parseInt(wv_min.getSeletedItem()) + Double.valueOf(wv_sec.getSeletedItem()) / 60);
                     DB.commonDao().upDate(commonBean);
                     CommUtils.report("event_SportAddActivity_update");
                     // Result code 1000 tells the caller that a record changed. The "update" event
@@ -314,11 +314,11 @@ public class SportAddActivity extends BaseActivity {
                     CommonBean commonBean = new CommonBean();//新建一天数据
                     commonBean.setCategory(type);
                     if (ServiceUtills.isTypeDistance(type)) {
-                        commonBean.setTotalWork(Double.valueOf("" + (Integer.parseInt(wv_km.getSeletedItem()) + Double.valueOf(wv_bm.getSeletedItem()) / 10 + Double.valueOf(wv_m.getSeletedItem()) / 1000)));
+                        commonBean.setTotalWork(Integer.parseInt(wv_km.getSeletedItem()) + Double.valueOf(wv_bm.getSeletedItem()) / 10 + Double.valueOf(wv_m.getSeletedItem()) / 1000);
                     } else if (ServiceUtills.isTypeNum(type)) {
-                        commonBean.setTotalWork(Double.valueOf("" + (Integer.parseInt(wv_k.getSeletedItem()) * 1000 + Integer.parseInt(wv_b.getSeletedItem()) * 100 + Integer.parseInt(wv.getSeletedItem()))));
+                        commonBean.setTotalWork(Integer.parseInt(wv_k.getSeletedItem()) * 1000 + Integer.parseInt(wv_b.getSeletedItem()) * 100 + Integer.parseInt(wv.getSeletedItem()));
                     }
-                    commonBean.setTimeLength((Integer.parseInt(wv_hour.getSeletedItem()) * 60 + Integer.parseInt(wv_min.getSeletedItem()) + Double.valueOf(wv_sec.getSeletedItem()) / 60));
+                    commonBean.setTimeLength(Integer.parseInt(wv_hour.getSeletedItem()) * 60 + Integer.parseInt(wv_min.getSeletedItem()) + Double.valueOf(wv_sec.getSeletedItem()) / 60);
                     try {
                         // If parsing fails here, the record is inserted without a date time.
                         commonBean.setDateTime(DateUtils.stringToLong(date, "yyyyMMdd"));

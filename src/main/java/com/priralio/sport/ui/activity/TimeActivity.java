@@ -26,7 +26,7 @@ public class TimeActivity extends BaseActivity {
     private RelativeLayout rl_user_agreement;
     private RelativeLayout rl_private;
     private ImageView iv_back;
-    private CircleTimeListener circleTimeView;
+    private CircleTimeListener circleTimeListener;
     TextView tv_time;
     ImageView btn_init;
     ImageView btn_start;
@@ -34,13 +34,13 @@ public class TimeActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        iv_back = (ImageView) findViewById(R.id.iv_back);
-        tv_time = (TextView) findViewById(R.id.tv_time);
-        btn_init = (ImageView) findViewById(R.id.btn_init);
-        btn_start = (ImageView) findViewById(R.id.btn_start);
+        iv_back = findViewById(R.id.iv_back);
+        tv_time = findViewById(R.id.tv_time);
+        btn_init = findViewById(R.id.btn_init);
+        btn_start = findViewById(R.id.btn_start);
         // The listener takes tv_time and writes the elapsed time into it, so this must come after
         // tv_time is looked up.
-        circleTimeView = new CircleTimeListener(tv_time);
+        circleTimeListener = new CircleTimeListener(tv_time);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class TimeActivity extends BaseActivity {
             public void onClick(View v) {
                 // Stop leaves the timer not running, so the start icon is restored to match the
                 // next tap, which will call Start.
-                circleTimeView.Stop();
+                circleTimeListener.Stop();
 
                 btn_start.setBackgroundResource(R.mipmap.icon_start);
             }
@@ -69,11 +69,11 @@ public class TimeActivity extends BaseActivity {
             public void onClick(View v) {
                 // The icon always follows isRun(): icon_stop while running, icon_start while
                 // paused, so the two never drift apart.
-                if (!circleTimeView.isRun()) {
-                    circleTimeView.Start();
+                if (!circleTimeListener.isRun()) {
+                    circleTimeListener.Start();
                     btn_start.setBackgroundResource(R.mipmap.icon_stop);
                 } else {
-                    circleTimeView.Pause();
+                    circleTimeListener.Pause();
                     btn_start.setBackgroundResource(R.mipmap.icon_start);
                 }
             }
@@ -119,8 +119,8 @@ public class TimeActivity extends BaseActivity {
         super.onPause();
         // onPause can run before the timer is built, so it is null-checked before recycle releases
         // it.
-        if (circleTimeView != null) {
-            circleTimeView.recycle();
+        if (circleTimeListener != null) {
+            circleTimeListener.recycle();
         }
     }
 

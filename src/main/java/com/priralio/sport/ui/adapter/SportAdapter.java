@@ -53,7 +53,7 @@ public class SportAdapter extends BaseQuickAdapter<CommonBean, BaseViewHolder> {
             // example, 1800 with totalWork 5 gives 30 × 50 × 15 = 22500. A totalWork of 0 makes
             // the divisor zero, so the double becomes Infinity and the cast yields
             // Integer.MAX_VALUE.
-            helper.setText(R.id.tv_cal, "卡路里：" + (int) (item.getTimeLength() / 60d * 50 * (30d / (item.getTotalWork() * 0.4 / 1))));
+            helper.setText(R.id.tv_cal, "卡路里：" + (int) (item.getTimeLength() / 60d * 50 * (30d / (item.getTotalWork() * 0.4))));
         } else if (ServiceUtills.isTypeNum(item.getCategory())) {
             tv_distance.setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_distance, "数量：" + (int) item.getTotalWork());

@@ -52,7 +52,7 @@ public class StatisticsAdapter extends BaseQuickAdapter<CommonBean, BaseViewHold
             }
             // This is the same estimate HomeFragment adds up for its monthly total, but here it is
             // truncated to int. For example, 3600 with totalWork 10 gives 60 × 50 × 7.5 = 22500.
-            helper.setText(R.id.tv_cal, "卡路里：" + (int) (item.getTimeLength() / 60d * 50 * (30d / (item.getTotalWork() * 0.4 / 1))));
+            helper.setText(R.id.tv_cal, "卡路里：" + (int) (item.getTimeLength() / 60d * 50 * (30d / (item.getTotalWork() * 0.4))));
         } else if (ServiceUtills.isTypeNum(item.getCategory())) {
             tv_distance.setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_distance, "数量：" + (int) item.getTotalWork());

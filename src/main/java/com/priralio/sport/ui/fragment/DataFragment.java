@@ -450,15 +450,12 @@ public class DataFragment extends BaseFragment {
             for (int i = 0; i < datas.size(); i++) {
                 if (datas.get(i).isPunch()) {
                     Log.i("erictest", "selectTimeSpace=" + DateUtils.l2s(datas.get(i).getDateTime(), "yyyyMMdd") + datas.get(i).toString());
-                    long datetime = datas.get(i).getDateTime();
-                    Calendar calendar = Calendar.getInstance();
-                    calendar.setTimeInMillis(datetime);
                     commonBeanList.add(datas.get(i));
                     totalDistance = totalDistance + datas.get(i).getTotalWork();
                     totalTime = totalTime + datas.get(i).getTimeLength();
                     // Calories per record are minutes × 50 × 30 / (totalWork × 0.4); for 1800 s
                     // over a totalWork of 5 that is 30 × 50 × 15 = 22500.
-                    totalCalories = totalCalories + datas.get(i).getTimeLength() / 60.0 * 50.0 * (30.0 / (datas.get(i).getTotalWork() * (0.4) / 1.0));
+                    totalCalories = totalCalories + datas.get(i).getTimeLength() / 60.0 * 50.0 * (30.0 / (datas.get(i).getTotalWork() * 0.4));
 
                 }
             }
@@ -508,9 +505,9 @@ public class DataFragment extends BaseFragment {
             calendar.add(Calendar.SECOND, -1);
             long end = calendar.getTimeInMillis();
             Log.i("erictest", "charttime:end=" + DateUtils.l2s(calendar.getTimeInMillis(), "yyyy年MM月dd日 HH:mm:ss"));
-            List<CommonBean> datas10 = DB.commonDao().selectTimeSpaceByCategory(start, end, Conts.type_run);
+            List<CommonBean> monthRecords = DB.commonDao().selectTimeSpaceByCategory(start, end, Conts.type_run);
             double monthTCount = 0;
-            for (CommonBean d : datas10) {
+            for (CommonBean d : monthRecords) {
                 monthTCount = monthTCount + d.getTotalWork();
             }
             chartdata.add(monthTCount);
@@ -627,13 +624,13 @@ public class DataFragment extends BaseFragment {
      * @param sportname     跑步
      * @param distance      15.23
      * @param count_value   2
-     * @param time_vlaue    02:11:23
+     * @param time_value    02:11:23
      * @param speed_value   55'50''
      * @param calorie_value 2435
      */
-    private void setTotalData(String sportname, String distance, String count_value, String time_vlaue, String speed_value, String calorie_value) {
+    private void setTotalData(String sportname, String distance, String count_value, String time_value, String speed_value, String calorie_value) {
         tv_count_value.setText(count_value);
-        tv_time_value.setText(time_vlaue);
+        tv_time_value.setText(time_value);
         // Layout depends on the category kind: distance sports show distance, a pace label, speed
         // and calories; count sports relabel distance as a total count and hide pace and calories;
         // time sports hide distance, pace and calories, leaving count and time.

@@ -70,7 +70,7 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
     /**
      * Stays null until the user taps a past or current day or presses the add button.
      */
-    com.haibin.calendarview.Calendar calendarClick;
+    Calendar calendarClick;
     RelativeLayout mRelativeTool, rl_empty;
     RecyclerView mRecyclerView;
     StatisticsAdapter statisticsAdapter;
@@ -143,7 +143,7 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
         statisticsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                ServiceUtills.startAddActivity(((Activity) mContext), Conts.type_run, DateUtils.l2s(commonBeanList.get(position).getDateTime(), "yyyyMMdd"));
+                ServiceUtills.startAddActivity((Activity) mContext, Conts.type_run, DateUtils.l2s(commonBeanList.get(position).getDateTime(), "yyyyMMdd"));
                 CommUtils.report("event_homefragment_adapter_click");
             }
         });
@@ -175,7 +175,7 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
         // Loads the statistics for the calendar's selected day, then hides the dot and banner if
         // the per-version flag was already stored.
         initData(mCalendarView.getSelectedCalendar());
-        if (SPStaticUtils.getBoolean("sp_hasClickTimer" + AppUtils.getVersionCode(getActivity()), false) == true) {
+        if (SPStaticUtils.getBoolean("sp_hasClickTimer" + AppUtils.getVersionCode(getActivity()), false)) {
             iv_dot_time.setVisibility(View.INVISIBLE);
             ll_guide.setVisibility(View.GONE);
         } else {
@@ -249,7 +249,7 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
                 // Stores the selected day for onActivityResult. The add screen itself is opened for today's date, not the selected one.
                 calendarClick = mCalendarView.getSelectedCalendar();
                 CommUtils.report("event_homefragment_add_record");
-                ServiceUtills.startAddActivity(((Activity) mContext), Conts.type_run, DateUtils.l2s(System.currentTimeMillis(), "yyyyMMdd"));
+                ServiceUtills.startAddActivity((Activity) mContext, Conts.type_run, DateUtils.l2s(System.currentTimeMillis(), "yyyyMMdd"));
             }
         });
     }
@@ -260,7 +260,6 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
      */
     protected void initData(Calendar calendar) {
         int curYear = calendar.getYear();
-        mCalendarView.getCurMonth();
 
         java.util.Calendar cal = java.util.Calendar.getInstance();
         // The haibin Calendar counts months from 1 and java.util.Calendar from 0, hence the -1.
@@ -272,7 +271,6 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
         calStart.set(java.util.Calendar.MINUTE, 0);
         calStart.set(java.util.Calendar.SECOND, 0);
         calStart.set(java.util.Calendar.MILLISECOND, 0);
-        calStart.add(java.util.Calendar.MONTH, 0);
         calStart.set(java.util.Calendar.DATE, 1);
         // startTime is the first day of that month at 00:00:00.000.
         long startTime = calStart.getTime().getTime();
@@ -284,7 +282,7 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
         long endTime = calStart.getTime().getTime();
 
         double work = 0, countTime = 0, totalKal = 0;
-        Map<String, com.haibin.calendarview.Calendar> schemes = new HashMap<String, com.haibin.calendarview.Calendar>();
+        Map<String, Calendar> schemes = new HashMap<>();
 
         // Only running records in the range are fetched, and of those only the ones with isPunch
         // set are listed, counted and marked.
@@ -316,7 +314,7 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
                     countTime += commonBeans.get(i).getTimeLength();
                     // Same calorie formula as the row adapter, but kept as a double. A record with
                     // 1800 and distance 5 adds 22500.
-                    totalKal += (commonBeans.get(i).getTimeLength() / 60d * 50 * (30d / (commonBeans.get(i).getTotalWork() * 0.4 / 1)));
+                    totalKal += (commonBeans.get(i).getTimeLength() / 60d * 50 * (30d / (commonBeans.get(i).getTotalWork() * 0.4)));
                 }
             }
             statisticsAdapter.setNewInstance(commonBeanList);

@@ -57,15 +57,15 @@ public class MyFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return com.priralio.sport.R.layout.fragment_my;
+        return R.layout.fragment_my;
     }
 
     @Override
     protected void initView(View view) {
-        rl_star = (RelativeLayout) view.findViewById(com.priralio.sport.R.id.rl_star);
-        rl_version_info = (RelativeLayout) view.findViewById(com.priralio.sport.R.id.rl_version_info);
-        rl_update = (RelativeLayout) view.findViewById(com.priralio.sport.R.id.rl_update);
-        iv_dot_update = (View) view.findViewById(R.id.iv_dot_update);
+        rl_star = view.findViewById(R.id.rl_star);
+        rl_version_info = view.findViewById(R.id.rl_version_info);
+        rl_update = view.findViewById(R.id.rl_update);
+        iv_dot_update = view.findViewById(R.id.iv_dot_update);
 
         tv_run_last_date = view.findViewById(R.id.tv_run_last_date);
         tv_run_last = view.findViewById(R.id.tv_run_last);
@@ -102,7 +102,7 @@ public class MyFragment extends BaseFragment {
             }
         });
 
-        tv_version = (TextView) view.findViewById(com.priralio.sport.R.id.tv_version);
+        tv_version = view.findViewById(R.id.tv_version);
         rl_user_agreement = view.findViewById(R.id.rl_user_agreement);
         rl_private = view.findViewById(R.id.rl_private);
 
@@ -113,14 +113,14 @@ public class MyFragment extends BaseFragment {
             public void onClick(View v) {
                 // The agreement and privacy rows call the same helper with the same package name
                 // and differ only in the final flag: false here, true for the privacy row.
-                com.priralio.siyobase.utils.CommUtils.startPrivateActivity(mContext,mContext.getPackageName(),false);
+                CommUtils.startPrivateActivity(mContext,mContext.getPackageName(),false);
             }
         });
 
         rl_private.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.priralio.siyobase.utils.CommUtils.startPrivateActivity(mContext,mContext.getPackageName(),true);
+                CommUtils.startPrivateActivity(mContext,mContext.getPackageName(),true);
             }
         });
 
@@ -174,7 +174,7 @@ public class MyFragment extends BaseFragment {
             public void onClick(View v) {
                 // The changelog is hard-coded, with the newest release first and blank lines
                 // between releases, so each new release needs a manual edit here.
-                com.priralio.siyobase.utils.CommUtils.startUpdateInfoActivity(getActivity(),
+                CommUtils.startUpdateInfoActivity(getActivity(),
                         "2.4\n" +
                                 "1.添加分享功能\n" +
                                 "2.添加好评功能\n" +
@@ -217,11 +217,11 @@ public class MyFragment extends BaseFragment {
                 iv_dot_update.setVisibility(View.GONE);
             }
         });
-        rl_ad_set = (RelativeLayout) view.findViewById(com.priralio.sport.R.id.rl_ad_set);
+        rl_ad_set = view.findViewById(R.id.rl_ad_set);
         rl_ad_set.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.priralio.siyobase.utils.CommUtils.startIndividuationActivity(mContext);
+                CommUtils.startIndividuationActivity(mContext);
             }
         });
         rl_update.setOnClickListener(new View.OnClickListener() {

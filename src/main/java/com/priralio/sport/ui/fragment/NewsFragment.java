@@ -46,9 +46,9 @@ public class NewsFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        refreshLayout = (SmartRefreshLayout)view. findViewById(R.id.refreshLayout);
-        rv_list =(RecyclerView) view.findViewById(R.id.rv_list);
-        rl_empty =(RelativeLayout) view.findViewById(R.id.rl_empty);
+        refreshLayout = view.findViewById(R.id.refreshLayout);
+        rv_list = view.findViewById(R.id.rv_list);
+        rl_empty = view.findViewById(R.id.rl_empty);
 
         // A pull simply runs the full load again; the spinner is stopped from inside the request
         // callbacks.
@@ -70,8 +70,8 @@ public class NewsFragment extends BaseFragment {
         // type.
         BaseNetUtils.getNews(getActivity().getPackageName(), "getNews", new NetCallBack() {
             @Override
-            public void onRequestSuccess(Object data, String requestID) {
-                NewsResult newsResult= (NewsResult) data;
+            public void onRequestSuccess(Object responseBean, String tag) {
+                NewsResult newsResult= (NewsResult) responseBean;
                 // Only a non-null, non-empty result changes the screen; any other success result
                 // leaves the list and placeholder as they were. Every success ends a pull.
                 if (newsResult != null && newsResult.getNews() != null && newsResult.getNews().size() > 0) {
@@ -95,7 +95,7 @@ public class NewsFragment extends BaseFragment {
             }
 
             @Override
-            public void onRequestFailure(String requestID, String msg) {
+            public void onRequestFailure(String error, String tag) {
                 // On failure the list is hidden and the empty placeholder is shown.
                 if(refreshLayout!=null){
                     refreshLayout.setVisibility(View.GONE);

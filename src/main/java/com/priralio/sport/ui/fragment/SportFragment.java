@@ -199,7 +199,6 @@ public class SportFragment extends BaseFragment implements CalendarView.OnCalend
     protected void initData(Calendar calendarCurrent) {
 
         int year = calendarCurrent.getYear();
-        mCalendarView.getCurMonth();
 
 
         java.util.Calendar now = java.util.Calendar.getInstance();
@@ -213,7 +212,6 @@ public class SportFragment extends BaseFragment implements CalendarView.OnCalend
         cal.set(java.util.Calendar.MINUTE , 0);
         cal.set(java.util.Calendar.SECOND , 0);
         cal.set(java.util.Calendar.MILLISECOND , 0);
-        cal.add(java.util.Calendar.MONTH , 0);
         // Moving to day 1 makes start the first instant of the month. Adding one month and then
         // subtracting one day gives the month's last day at 00:00; for a 30-day month, end is day
         // 30 at midnight, not the close of that day.
@@ -258,7 +256,7 @@ public class SportFragment extends BaseFragment implements CalendarView.OnCalend
                     // Calories per record are timeLength/60*50 times 30/(totalWork*0.4). For
                     // timeLength 1800 and totalWork 5, that is 30*50=1500 times 30/2=15, giving
                     // 22500.
-                    kal +=beans.get(i).getTimeLength() / 60.0 * 50.0 * (30.0/((beans.get(i).getTotalWork() * 0.4) / 1.0));
+                    kal +=beans.get(i).getTimeLength() / 60.0 * 50.0 * (30.0/(beans.get(i).getTotalWork() * 0.4));
                 }
             }
             // The adapter receives the same list instance that the click handler indexes.
