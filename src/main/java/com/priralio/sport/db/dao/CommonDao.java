@@ -26,13 +26,13 @@ public interface CommonDao {
 
     //插入
     @Insert
-    long insert(CommonBean conmmon);
+    long insert(CommonBean common);
     //删除
     @Delete
-    void del(CommonBean conmmon);
+    void del(CommonBean common);
     //修改
     @Update
-    int upDate(CommonBean conmmon);
+    int upDate(CommonBean common);
     //查询
     @Query("SELECT * FROM CommonBean WHERE id=:id")
     CommonBean selectId(long id);

@@ -141,12 +141,12 @@ public final class CommonDao_Impl implements CommonDao {
   }
 
   @Override
-  public long insert(final CommonBean conmmon) {
+  public long insert(final CommonBean common) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Returns the row id SQLite gave the new row; the bean passed in keeps its own id value.
-      final long _result = __insertionAdapterOfCommonBean.insertAndReturnId(conmmon);
+      final long _result = __insertionAdapterOfCommonBean.insertAndReturnId(common);
       // Without this call, endTransaction rolls back, as happens when the insert throws.
       __db.setTransactionSuccessful();
       return _result;
@@ -156,12 +156,12 @@ public final class CommonDao_Impl implements CommonDao {
   }
 
   @Override
-  public void del(final CommonBean conmmon) {
+  public void del(final CommonBean common) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // A bean whose id matches no row deletes nothing and raises no error.
-      __deletionAdapterOfCommonBean.handle(conmmon);
+      __deletionAdapterOfCommonBean.handle(common);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -169,12 +169,12 @@ public final class CommonDao_Impl implements CommonDao {
   }
 
   @Override
-  public int upDate(final CommonBean conmmon) {
+  public int upDate(final CommonBean common) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Rows changed, which is 0 when no row has the bean's id.
-      final int _total = __updateAdapterOfCommonBean.handle(conmmon);
+      final int _total = __updateAdapterOfCommonBean.handle(common);
       __db.setTransactionSuccessful();
       return _total;
     } finally {

@@ -20,13 +20,13 @@ public interface HourlyWorkDao {
 
     //插入
     @Insert
-    long insert(HourlyWorkBean sport);
+    long insert(HourlyWorkBean hourlyWork);
     //删除
     @Delete
-    void del(HourlyWorkBean sport);
+    void del(HourlyWorkBean hourlyWork);
     //修改
     @Update
-    int upDate(HourlyWorkBean sport);
+    int upDate(HourlyWorkBean hourlyWork);
     //查询
     @Query("SELECT * FROM HourlyWorkBean WHERE id=:id")
     HourlyWorkBean selectId(long id);
