@@ -268,12 +268,12 @@ public class SportAddActivity extends BaseActivity {
                         // Distance is stored in kilometres as one double: whole km, plus the
                         // hundreds-of-metres wheel as tenths, plus the metres wheel (0–99) as
                         // thousandths. For example, 5 km, 3 and 20 m gives 5 + 0.3 + 0.020 = 5.32.
-                        commonBean.setTotalWork(Double.valueOf(Integer.parseInt(wv_km.getSeletedItem()) + (Double.valueOf(wv_bm.getSeletedItem()) / 10) + Double.valueOf(wv_m.getSeletedItem()) / 1000 + ""));
+                        commonBean.setTotalWork(Integer.parseInt(wv_km.getSeletedItem()) + Double.valueOf(wv_bm.getSeletedItem()) / 10 + Double.valueOf(wv_m.getSeletedItem()) / 1000);
                     } else if (ServiceUtills.isTypeNum(type)) {
                         // Count is stored as thousands*1000 + hundreds*100 + units (0–99). For
                         // example, 2, 3 and 45 give 2345. The string round trip only turns the int
                         // into a double.
-                        commonBean.setTotalWork(Double.valueOf((Integer.parseInt(wv_k.getSeletedItem()) * 1000 + Integer.parseInt(wv_b.getSeletedItem()) * 100 + Integer.parseInt(wv.getSeletedItem())) + ""));
+                        commonBean.setTotalWork(Integer.parseInt(wv_k.getSeletedItem()) * 1000 + Integer.parseInt(wv_b.getSeletedItem()) * 100 + Integer.parseInt(wv.getSeletedItem()));
                     }
                     // Duration is stored in minutes, with seconds as a fraction. For example, 1 h
                     // 30 min 30 s gives 60 + 30 + 0.5 = 90.5.
@@ -293,9 +293,9 @@ public class SportAddActivity extends BaseActivity {
                     CommonBean commonBean = new CommonBean();
                     commonBean.setCategory(type);
                     if (ServiceUtills.isTypeDistance(type)) {
-                        commonBean.setTotalWork(Double.valueOf(Integer.parseInt(wv_km.getSeletedItem()) + (Double.valueOf(wv_bm.getSeletedItem()) / 10) + Double.valueOf(wv_m.getSeletedItem()) / 1000 + ""));
+                        commonBean.setTotalWork(Integer.parseInt(wv_km.getSeletedItem()) + Double.valueOf(wv_bm.getSeletedItem()) / 10 + Double.valueOf(wv_m.getSeletedItem()) / 1000);
                     } else if (ServiceUtills.isTypeNum(type)) {
-                        commonBean.setTotalWork(Double.valueOf((Integer.parseInt(wv_k.getSeletedItem()) * 1000 + Integer.parseInt(wv_b.getSeletedItem()) * 100 + Integer.parseInt(wv.getSeletedItem())) + ""));
+                        commonBean.setTotalWork(Integer.parseInt(wv_k.getSeletedItem()) * 1000 + Integer.parseInt(wv_b.getSeletedItem()) * 100 + Integer.parseInt(wv.getSeletedItem()));
                     }
                     commonBean.setTimeLength(Integer.parseInt(wv_hour.getSeletedItem()) * 60 + Integer.parseInt(wv_min.getSeletedItem()) + Double.valueOf(wv_sec.getSeletedItem()) / 60);
                     try {
@@ -394,21 +394,21 @@ public class SportAddActivity extends BaseActivity {
                 // This undoes the encoding done on save. A count is used as is. A distance is
                 // scaled to metres first and rounded, so 5.32 km becomes 5320 even when the
                 // product falls just below a whole metre.
-                int temp = (int) totalWork;
+                int amount = (int) totalWork;
                 if (ServiceUtills.isTypeDistance(type)) {
-                    temp = (int) Math.round(totalWork * 1000);
+                    amount = (int) Math.round(totalWork * 1000);
                 }
                 // The value is split back into the three wheels. For example, 5320 gives k=5, b=3,
                 // w=20, and 2345 gives k=2, b=3, w=45. Values under 1000 or under 100 leave k or b
                 // at 0.
                 int k = 0, b = 0, w = 0;
-                if (temp >= 1000)
-                    k = temp / 1000;
-                if (temp >= 100)
-                    b = temp % 1000 / 100;
+                if (amount >= 1000)
+                    k = amount / 1000;
+                if (amount >= 100)
+                    b = amount % 1000 / 100;
                 // w keeps only the last two digits, which matches the 0–99 range of the unit and
                 // metre wheels.
-                w = temp % 1000 % 100;
+                w = amount % 1000 % 100;
                 if (ServiceUtills.isTypeDistance(type)) {
                     wv_km.setSeletion(k);
                     wv_bm.setSeletion(b);
@@ -471,20 +471,20 @@ public class SportAddActivity extends BaseActivity {
      */
     private void addMenu() {
         PopWindowUtils popWindowUtils = new PopWindowUtils(this);
-        View inflate = View.inflate(this, R.layout.pop_menu_layout, null);
-        popWindowUtils.showPopupWindow(tv_date, inflate);
-        TextView tv_bike = inflate.findViewById(R.id.tv_bike);
-        TextView tv_run = inflate.findViewById(R.id.tv_run);
-        TextView tv_love = inflate.findViewById(R.id.tv_love);
-        TextView tv_tiaosheng = inflate.findViewById(R.id.tv_tiaosheng);
-        TextView tv_fuwocheng = inflate.findViewById(R.id.tv_fuwocheng);
-        TextView tv_yangwoqizuo = inflate.findViewById(R.id.tv_yangwoqizuo);
-        TextView tv_shendun = inflate.findViewById(R.id.tv_shendun);
-        TextView tv_yaling = inflate.findViewById(R.id.tv_yaling);
-        TextView tv_pingban = inflate.findViewById(R.id.tv_pingban);
-        TextView tv_fuji = inflate.findViewById(R.id.tv_fuji);
-        TextView tv_walk = inflate.findViewById(R.id.tv_walk);
-        TextView tv_yoga = inflate.findViewById(R.id.tv_yoga);
+        View menuView = View.inflate(this, R.layout.pop_menu_layout, null);
+        popWindowUtils.showPopupWindow(tv_date, menuView);
+        TextView tv_bike = menuView.findViewById(R.id.tv_bike);
+        TextView tv_run = menuView.findViewById(R.id.tv_run);
+        TextView tv_love = menuView.findViewById(R.id.tv_love);
+        TextView tv_tiaosheng = menuView.findViewById(R.id.tv_tiaosheng);
+        TextView tv_fuwocheng = menuView.findViewById(R.id.tv_fuwocheng);
+        TextView tv_yangwoqizuo = menuView.findViewById(R.id.tv_yangwoqizuo);
+        TextView tv_shendun = menuView.findViewById(R.id.tv_shendun);
+        TextView tv_yaling = menuView.findViewById(R.id.tv_yaling);
+        TextView tv_pingban = menuView.findViewById(R.id.tv_pingban);
+        TextView tv_fuji = menuView.findViewById(R.id.tv_fuji);
+        TextView tv_walk = menuView.findViewById(R.id.tv_walk);
+        TextView tv_yoga = menuView.findViewById(R.id.tv_yoga);
         tv_love.setOnClickListener(v -> {
             popWindowUtils.dismissPop();
             type = Conts.type_love;

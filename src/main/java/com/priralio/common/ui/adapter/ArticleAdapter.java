@@ -80,10 +80,10 @@ public class ArticleAdapter extends GroupRecyclerAdapter<String, Article> {
 
         private ArticleViewHolder(View itemView) {
             super(itemView);
-            mTextTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            mTextContent = (TextView) itemView.findViewById(R.id.tv_content);
-            mImageView = (ImageView) itemView.findViewById(R.id.imageView);
-            ll_root = (LinearLayout)itemView.findViewById(R.id.ll_root);
+            mTextTitle = itemView.findViewById(R.id.tv_title);
+            mTextContent = itemView.findViewById(R.id.tv_content);
+            mImageView = itemView.findViewById(R.id.imageView);
+            ll_root = itemView.findViewById(R.id.ll_root);
         }
     }
 

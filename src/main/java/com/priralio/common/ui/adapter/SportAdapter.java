@@ -27,11 +27,11 @@ public class SportAdapter extends BaseQuickAdapter<CommonBean, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, CommonBean item) {
 
-        LinearLayout linearLayout = helper.findView(R.id.ll_speed_kal);
-        TextView textView = helper.findView(R.id.tv_distance);
+        LinearLayout ll_speed_kal = helper.findView(R.id.ll_speed_kal);
+        TextView tv_distance = helper.findView(R.id.tv_distance);
         if (ServiceUtills.isTypeDistance(item.getCategory())) {
-            textView.setVisibility(View.VISIBLE);
-            linearLayout.setVisibility(View.VISIBLE);
+            tv_distance.setVisibility(View.VISIBLE);
+            ll_speed_kal.setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_distance, "距离：" + String.format("%.02f", (float) item.getTotalWork()));
             if (item.getCategory().equals(Conts.type_run) || item.getCategory().equals(Conts.type_walk)) {
                 helper.setText(R.id.tv_speed, "配速：" + ServiceUtills.getSpeed(item.getTimeLength(), item.getTotalWork()));
@@ -46,17 +46,17 @@ public class SportAdapter extends BaseQuickAdapter<CommonBean, BaseViewHolder> {
             int kg = 30;
             // With a totalWork of 5, any = 30 / 2.0 = 15. A totalWork of 0 gives Infinity, and the
             // (int) cast then shows Integer.MAX_VALUE.
-            double any =kg/(item.getTotalWork()*0.4/1.0);//0.4是步幅，1分钟完成的步数
-            helper.setText(R.id.tv_cal, "卡路里："+(int)(timeCal * any));
+            double speed =kg/(item.getTotalWork()*0.4);//0.4是步幅，1分钟完成的步数
+            helper.setText(R.id.tv_cal, "卡路里："+(int)(timeCal * speed));
         }else if(ServiceUtills.isTypeNum(item.getCategory())){
-            textView.setVisibility(View.VISIBLE);
+            tv_distance.setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_distance,"数量：" +(int)item.getTotalWork());
             // Each branch sets the lines it shows or hides, so a recycled row keeps none hidden
             // from an earlier category.
-            linearLayout.setVisibility(View.GONE);
+            ll_speed_kal.setVisibility(View.GONE);
         }else if(ServiceUtills.isTypeTime(item.getCategory())){
-            textView.setVisibility(View.GONE);
-            linearLayout.setVisibility(View.GONE);
+            tv_distance.setVisibility(View.GONE);
+            ll_speed_kal.setVisibility(View.GONE);
         }
 
         helper.setText(R.id.tv_num, DateUtils.l2s(item.getDateTime(), "MM.dd"));

@@ -103,33 +103,33 @@ public class DataFragment extends BaseFragment {
     @Override
     protected void initView(View mRootView) {
         title = getArguments().getString("title");
-        tv_date = (TextView) mRootView.findViewById(R.id.tv_date);
-        iv_top_month = (ImageView) mRootView.findViewById(R.id.iv_top_month);
-        iv_next_month = (ImageView) mRootView.findViewById(R.id.iv_next_month);
+        tv_date = mRootView.findViewById(R.id.tv_date);
+        iv_top_month = mRootView.findViewById(R.id.iv_top_month);
+        iv_next_month = mRootView.findViewById(R.id.iv_next_month);
         calendarStartTime = Calendar.getInstance();
         calendarEndTime = Calendar.getInstance();
 
-        ll_distance = (LinearLayout) mRootView.findViewById(R.id.ll_distance);
-        ll_average = (LinearLayout) mRootView.findViewById(R.id.ll_average);
-        ll_kal = (LinearLayout) mRootView.findViewById(R.id.ll_kal);
-        ll_total = (LinearLayout) mRootView.findViewById(R.id.ll_total);
+        ll_distance = mRootView.findViewById(R.id.ll_distance);
+        ll_average = mRootView.findViewById(R.id.ll_average);
+        ll_kal = mRootView.findViewById(R.id.ll_kal);
+        ll_total = mRootView.findViewById(R.id.ll_total);
 
-        tv_distance_text = (TextView) mRootView.findViewById(R.id.tv_distance_text);
-        tv_distance_value = (TextView) mRootView.findViewById(R.id.tv_distance_value);
-        tv_count_value = (TextView) mRootView.findViewById(R.id.tv_count_value);
-        tv_time_value = (TextView) mRootView.findViewById(R.id.tv_time_value);
-        tv_speed_value = (TextView)mRootView.findViewById(R.id.tv_speed_value);
-        tv_kal_value = (TextView) mRootView.findViewById(R.id.tv_kal_value);
+        tv_distance_text = mRootView.findViewById(R.id.tv_distance_text);
+        tv_distance_value = mRootView.findViewById(R.id.tv_distance_value);
+        tv_count_value = mRootView.findViewById(R.id.tv_count_value);
+        tv_time_value = mRootView.findViewById(R.id.tv_time_value);
+        tv_speed_value = mRootView.findViewById(R.id.tv_speed_value);
+        tv_kal_value = mRootView.findViewById(R.id.tv_kal_value);
 
 
-        tv_record_distance = (TextView) mRootView.findViewById(R.id.tv_record_distance);
-        tv_record_time = (TextView) mRootView.findViewById(R.id.tv_record_time);
-        tv_record_speed = (TextView) mRootView.findViewById(R.id.tv_record_speed);
-        tv_record_distance5 = (TextView) mRootView.findViewById(R.id.tv_record_distance5);
-        tv_record_distance10 = (TextView) mRootView.findViewById(R.id.tv_record_distance10);
-        tv_record_distance21 = (TextView) mRootView.findViewById(R.id.tv_record_distance21);
-        tv_record_distance42 = (TextView) mRootView.findViewById(R.id.tv_record_distance42);
-        rl_record_distance = (View) mRootView.findViewById(R.id.rl_record_distance);
+        tv_record_distance = mRootView.findViewById(R.id.tv_record_distance);
+        tv_record_time = mRootView.findViewById(R.id.tv_record_time);
+        tv_record_speed = mRootView.findViewById(R.id.tv_record_speed);
+        tv_record_distance5 = mRootView.findViewById(R.id.tv_record_distance5);
+        tv_record_distance10 = mRootView.findViewById(R.id.tv_record_distance10);
+        tv_record_distance21 = mRootView.findViewById(R.id.tv_record_distance21);
+        tv_record_distance42 = mRootView.findViewById(R.id.tv_record_distance42);
+        rl_record_distance = mRootView.findViewById(R.id.rl_record_distance);
         rl_record_distance.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -145,7 +145,7 @@ public class DataFragment extends BaseFragment {
             }
         });
 
-        rl_record_time = (View) mRootView.findViewById(R.id.rl_record_time);
+        rl_record_time = mRootView.findViewById(R.id.rl_record_time);
         rl_record_time.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -159,7 +159,7 @@ public class DataFragment extends BaseFragment {
             }
         });
 
-        rl_record_speed = (View) mRootView.findViewById(R.id.rl_record_speed);
+        rl_record_speed = mRootView.findViewById(R.id.rl_record_speed);
         rl_record_speed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -173,7 +173,7 @@ public class DataFragment extends BaseFragment {
             }
         });
 
-        rl_record_distance5 = (View) mRootView.findViewById(R.id.rl_record_distance5);
+        rl_record_distance5 = mRootView.findViewById(R.id.rl_record_distance5);
         rl_record_distance5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -187,7 +187,7 @@ public class DataFragment extends BaseFragment {
             }
         });
 
-        rl_record_distance10 = (View) mRootView.findViewById(R.id.rl_record_distance10);
+        rl_record_distance10 = mRootView.findViewById(R.id.rl_record_distance10);
         rl_record_distance10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -201,7 +201,7 @@ public class DataFragment extends BaseFragment {
             }
         });
 
-        rl_record_distance21 = (View) mRootView.findViewById(R.id.rl_record_distance21);
+        rl_record_distance21 = mRootView.findViewById(R.id.rl_record_distance21);
         rl_record_distance21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -215,7 +215,7 @@ public class DataFragment extends BaseFragment {
             }
         });
 
-        rl_record_distance42 = (View) mRootView.findViewById(R.id.rl_record_distance42);
+        rl_record_distance42 = mRootView.findViewById(R.id.rl_record_distance42);
         rl_record_distance42.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -229,7 +229,7 @@ public class DataFragment extends BaseFragment {
             }
         });
 
-        rl_empty = (RelativeLayout) mRootView.findViewById(R.id.rl_empty);
+        rl_empty = mRootView.findViewById(R.id.rl_empty);
         rl_empty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -239,7 +239,7 @@ public class DataFragment extends BaseFragment {
             }
         });
 
-        mRecyclerView = (RecyclerView) mRootView.findViewById(R.id.recyclerView);
+        mRecyclerView = mRootView.findViewById(R.id.recyclerView);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         statisticsAdapter = new StatisticsAdapter();
         mRecyclerView.setAdapter(statisticsAdapter);
@@ -290,15 +290,12 @@ public class DataFragment extends BaseFragment {
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).isPunch()) {
                     Log.i("erictest", "selectTimeSpace=" + DateUtils.l2s(list.get(i).getDateTime(), "yyyyMMdd") + list.get(i).toString());
-                    long time = list.get(i).getDateTime();
-                    Calendar cal = Calendar.getInstance();
-                    cal.setTimeInMillis(time);
                     commonBeanList.add(list.get(i));
                     totalDistance += list.get(i).getTotalWork();
                     totalTime += list.get(i).getTimeLength();
                     // Per entry: 50 × (timeLength / 60) × (30 / (totalWork × 0.4)). For example,
                     // timeLength 1800 and totalWork 5 give 50 × 30 × 15 = 22500.
-                    total_Cal += 50 *((double)list.get(i).getTimeLength()/(double) 60)*(30/((list.get(i).getTotalWork()*0.4/1)));
+                    total_Cal += 50 *((double)list.get(i).getTimeLength()/60)*(30/(list.get(i).getTotalWork()*0.4));
                 }
             }
             // Speed is computed from the summed time and distance, not averaged per entry. Only
@@ -333,30 +330,30 @@ public class DataFragment extends BaseFragment {
         // whatever range or title is selected. This costs one query per month.
         List<Double> values = new ArrayList<Double>();
         for (int i = 0; i < 12; i ++){
-            Calendar calendar1 = Calendar.getInstance();
+            Calendar calendar = Calendar.getInstance();
             // Month index i is 0-based, so 0 is January. Calendar resolves the fields set here
             // together when the time is read, so a current day of 31 does not roll into the next
             // month.
-            calendar1.set(Calendar.MONTH, i + 0);
-            calendar1.set(Calendar.DAY_OF_MONTH, 1);
+            calendar.set(Calendar.MONTH, i);
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
             //将小时至0
-            calendar1.set(Calendar.HOUR_OF_DAY, 0);
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
             //将分钟至0
-            calendar1.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.MINUTE, 0);
             //将秒至0
-            calendar1.set(Calendar.SECOND,0);
+            calendar.set(Calendar.SECOND,0);
             //将毫秒至0
-            calendar1.set(Calendar.MILLISECOND, 0);
-            long a = calendar1.getTimeInMillis();
-            Log.i("erictest", "charttime:start=" + DateUtils.l2s(calendar1.getTimeInMillis(), "yyyy" + "年" + "MM" + "月" + "dd" + "日" + " HH:mm:ss"));
+            calendar.set(Calendar.MILLISECOND, 0);
+            long start = calendar.getTimeInMillis();
+            Log.i("erictest", "charttime:start=" + DateUtils.l2s(calendar.getTimeInMillis(), "yyyy" + "年" + "MM" + "月" + "dd" + "日" + " HH:mm:ss"));
             // End is the next month's start minus one second, for example Jan 1 00:00:00 gives Jan
             // 31 23:59:59.
-            calendar1.add(Calendar.MONTH, 1);
-            calendar1.add(Calendar.SECOND, -1);
-            long b = calendar1.getTimeInMillis();
-            Log.i("erictest", "charttime:end=" + DateUtils.l2s(calendar1.getTimeInMillis(), "yyyy" + "年" + "MM" + "月" + "dd" + "日" + " HH:mm:ss"));
+            calendar.add(Calendar.MONTH, 1);
+            calendar.add(Calendar.SECOND, -1);
+            long end = calendar.getTimeInMillis();
+            Log.i("erictest", "charttime:end=" + DateUtils.l2s(calendar.getTimeInMillis(), "yyyy" + "年" + "MM" + "月" + "dd" + "日" + " HH:mm:ss"));
 
-            List<CommonBean> listChart = DB.commonDao().selectTimeSpaceByCategory(a, b, Conts.type_run);
+            List<CommonBean> listChart = DB.commonDao().selectTimeSpaceByCategory(start, end, Conts.type_run);
             double chartTotal = 0;
             for (CommonBean commonBean: listChart){
                 chartTotal +=commonBean.getTotalWork();
@@ -529,10 +526,10 @@ public class DataFragment extends BaseFragment {
                 } else if (selectType == 2) {
                     //往前一个月
                     calendarStartTime.add(Calendar.MONTH, -1);
-                    Calendar calendar1 = Calendar.getInstance();//获得当前时间
-                    calendar1.setTimeInMillis(calendarStartTime.getTimeInMillis());
-                    calendar1.add(Calendar.MONTH, 1);
-                    calendarEndTime.setTimeInMillis(calendar1.getTimeInMillis() - 1);
+                    Calendar endCalendar = Calendar.getInstance();//获得当前时间
+                    endCalendar.setTimeInMillis(calendarStartTime.getTimeInMillis());
+                    endCalendar.add(Calendar.MONTH, 1);
+                    calendarEndTime.setTimeInMillis(endCalendar.getTimeInMillis() - 1);
                     tv_date.setText(DateUtils.l2s(calendarStartTime.getTimeInMillis(),"yyyy.MM"));
                 } else if (selectType == 3) {
                     // Both ends move by one year, which keeps Jan 1 to Dec 31.
@@ -552,10 +549,10 @@ public class DataFragment extends BaseFragment {
                 } else if (selectType == 2) {
                     //往后一个月
                     calendarStartTime.add(Calendar.MONTH, 1);
-                    Calendar calendar1 = Calendar.getInstance();//获得当前时间
-                    calendar1.setTimeInMillis(calendarStartTime.getTimeInMillis());
-                    calendar1.add(Calendar.MONTH, 1);
-                    calendarEndTime.setTimeInMillis(calendar1.getTimeInMillis() - 1);
+                    Calendar endCalendar = Calendar.getInstance();//获得当前时间
+                    endCalendar.setTimeInMillis(calendarStartTime.getTimeInMillis());
+                    endCalendar.add(Calendar.MONTH, 1);
+                    calendarEndTime.setTimeInMillis(endCalendar.getTimeInMillis() - 1);
                     tv_date.setText(DateUtils.l2s(calendarStartTime.getTimeInMillis(),"yyyy.MM"));
                 } else if (selectType == 3) {
                     calendarStartTime.add(Calendar.YEAR, 1);

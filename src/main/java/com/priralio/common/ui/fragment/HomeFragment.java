@@ -182,31 +182,29 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
      */
     protected void initData(Calendar calendar) {
         int year = calendar.getYear();
-        mCalendarView.getCurMonth();
 
         java.util.Calendar mCalendar = java.util.Calendar.getInstance();
         // java.util.Calendar months are 0-based while the calendar view's are 1-based, hence the
         // minus one.
         mCalendar.set(calendar.getYear(), (calendar.getMonth() - 1), calendar.getDay());
-        java.util.Calendar calendar1 = java.util.Calendar.getInstance();
+        java.util.Calendar calStart = java.util.Calendar.getInstance();
 
         //得到传入日期的"天"
-        calendar1.setTimeInMillis(mCalendar.getTimeInMillis());
+        calStart.setTimeInMillis(mCalendar.getTimeInMillis());
 
-        calendar1.set(java.util.Calendar.HOUR_OF_DAY, 0); //把小时设置为0
-        calendar1.set(java.util.Calendar.MINUTE, 0);//把分钟设置为0
-        calendar1.set(java.util.Calendar.SECOND, 0);//把秒设置为0
-        calendar1.set(java.util.Calendar.MILLISECOND, 0); //把毫秒设置为0
+        calStart.set(java.util.Calendar.HOUR_OF_DAY, 0); //把小时设置为0
+        calStart.set(java.util.Calendar.MINUTE, 0);//把分钟设置为0
+        calStart.set(java.util.Calendar.SECOND, 0);//把秒设置为0
+        calStart.set(java.util.Calendar.MILLISECOND, 0); //把毫秒设置为0
 
-        calendar1.add(java.util.Calendar.MONTH, 0);//得到传入日期的"月"
         // startTime is midnight on the 1st; adding one month and subtracting one day gives
         // midnight on the last day. For March: Mar 1 00:00 to Mar 31 00:00, so records later on
         // the last day fall outside the range passed to selectTimeSpace.
-        calendar1.set(java.util.Calendar.DAY_OF_MONTH, 1);//设置日期属性中月份的第一天
-        long startTime = calendar1.getTime().getTime();//0时
-        calendar1.add(java.util.Calendar.MONTH, 1);
-        calendar1.add(java.util.Calendar.DATE, -1);//减一
-        long endTime = calendar1.getTime().getTime();
+        calStart.set(java.util.Calendar.DAY_OF_MONTH, 1);//设置日期属性中月份的第一天
+        long startTime = calStart.getTime().getTime();//0时
+        calStart.add(java.util.Calendar.MONTH, 1);
+        calStart.add(java.util.Calendar.DATE, -1);//减一
+        long endTime = calStart.getTime().getTime();
 
         Map<String, Calendar> map = new HashMap<>();
         double totalDistance = 0;
@@ -239,7 +237,7 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
                     // totalWork*0.4 and speed is 30/pace. For timeLength 1800 and totalWork 5:
                     // 1500 * (30/2) = 22500. A totalWork of 0 makes the speed infinite.
                     double mDuration = (double) commonBeans.get(i).getTimeLength() / 60 * 50;
-                    double mPace = commonBeans.get(i).getTotalWork() * 0.4 / 1;
+                    double mPace = commonBeans.get(i).getTotalWork() * 0.4;
                     double mSpeed = 30 / mPace;
                     totalCal += mDuration * mSpeed;
                 }
@@ -252,12 +250,12 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
             rl_empty.setVisibility(View.VISIBLE);
         }
 
-        tv_distance_value.setText(String.format("%.02f", (float) (totalDistance)));
+        tv_distance_value.setText(String.format("%.02f", (float) totalDistance));
         // The count shows "0" whenever total distance is 0, even if punched records exist.
         tv_count_value.setText(totalDistance == 0 ? "0" : "" + commonBeanList.size());
         tv_time_value.setText(ServiceUtills.timeHMS(totalTime));
         tv_speed_value.setText(ServiceUtills.getSpeed(totalTime, totalDistance));
-        tv_kal_value.setText(String.format("%.02f", (float) (totalCal)));
+        tv_kal_value.setText(String.format("%.02f", (float) totalCal));
         mCalendarView.setSchemeDate(map);
 
     }

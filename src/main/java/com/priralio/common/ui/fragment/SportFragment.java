@@ -143,8 +143,6 @@ public class SportFragment extends BaseFragment implements
      * list and recomputes the totals.
      */
     protected void initData(Calendar calendar) {
-        int curMonth = mCalendarView.getCurMonth();
-
         java.util.Calendar temp = java.util.Calendar.getInstance();
         // The view's month is 1-based and java.util.Calendar's is 0-based. For example, March (3)
         // becomes index 2.
@@ -157,7 +155,6 @@ public class SportFragment extends BaseFragment implements
         start.set(java.util.Calendar.MILLISECOND, 0);
 
 //得到本月的第一天
-        start.add(java.util.Calendar.MONTH, 0);
         // Step to the 1st of the month at 00:00:00.000.
         start.set(java.util.Calendar.DAY_OF_MONTH, 1);
         long monthFirst = start.getTime().getTime();
@@ -200,7 +197,7 @@ public class SportFragment extends BaseFragment implements
                         // Minutes × 50 × 30 / (distance × 0.4). For example, timeLength 1800 and
                         // totalWork 5 give 30 × 50 × 15 = 22500. With totalWork 0 the double
                         // division yields Infinity, or NaN when the time is also 0.
-                        kal+=(dataList.get(i).getTimeLength()/60d) * 50 * (30/(dataList.get(i).getTotalWork()*0.4/1d));
+                        kal+=(dataList.get(i).getTimeLength()/60d) * 50 * (30/(dataList.get(i).getTotalWork()*0.4));
                     }
                 }
             }
