@@ -27,6 +27,12 @@ public class DayAxisValueFormatter implements IAxisValueFormatter
 
         int days = (int) value;
 
+        int year = determineYear(days);
+
+        int month = determineMonth(days);
+        String monthName = mMonths[month % mMonths.length];
+        String yearName = String.valueOf(year);
+
         return "" + days;
     }
 
